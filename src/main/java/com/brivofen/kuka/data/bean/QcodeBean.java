@@ -1,0 +1,12 @@
+package com.brivofen.kuka.data.bean;
+
+import java.io.Serializable;
+
+public class QcodeBean implements Serializable {
+    
+    private String code;
+    
+    public String getCode() {
+        return code;
+    }
+}
