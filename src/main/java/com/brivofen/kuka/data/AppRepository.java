@@ -17,6 +17,7 @@ import com.brivofen.kuka.data.bean.EarningsDetailBean;
 import com.brivofen.kuka.data.bean.FeedbackListBean;
 import com.brivofen.kuka.data.bean.InviteBean;
 import com.brivofen.kuka.data.bean.MoonlightBean;
+import com.brivofen.kuka.data.bean.MyPicturePostBean;
 import com.brivofen.kuka.data.bean.OPageBase;
 import com.brivofen.kuka.data.bean.OrderInfoBean;
 import com.brivofen.kuka.data.bean.OrderListBean;
@@ -43,6 +44,7 @@ import com.brivofen.kuka.data.source.HttpDataSource;
 
 import io.reactivex.Observable;
 
+import java.io.File;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseModel;
@@ -357,5 +359,10 @@ public class AppRepository extends BaseModel implements HttpDataSource, DBDataSo
     @Override
     public Observable<UserOrderInfo<SPageBase>> getMyNotice(int pageNum, int pageSize) {
         return mHttpDataSource.getMyNotice(pageNum,pageSize);
+    }
+
+    @Override
+    public Observable<MyPicturePostBean> uploadPicture(File image) {
+        return uploadHttpDataSource.uploadPicture(image);
     }
 }

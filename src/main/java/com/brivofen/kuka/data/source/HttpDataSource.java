@@ -15,6 +15,7 @@ import com.brivofen.kuka.data.bean.EarningsDetailBean;
 import com.brivofen.kuka.data.bean.FeedbackListBean;
 import com.brivofen.kuka.data.bean.InviteBean;
 import com.brivofen.kuka.data.bean.MoonlightBean;
+import com.brivofen.kuka.data.bean.MyPicturePostBean;
 import com.brivofen.kuka.data.bean.OPageBase;
 import com.brivofen.kuka.data.bean.OrderInfoBean;
 import com.brivofen.kuka.data.bean.OrderListBean;
@@ -39,6 +40,7 @@ import com.brivofen.kuka.data.bean.WithdrawMoneyBean;
 
 import io.reactivex.Observable;
 
+import java.io.File;
 import java.util.List;
 
 /**
@@ -169,4 +171,6 @@ public interface HttpDataSource {
     //激活前台用户（已在商家前台兑换过次数的用户）
     Observable<UserOrderInfo<APageBase>> activationFront(String account,String psw);
 
+    //上传反馈图片
+    Observable<MyPicturePostBean> uploadPicture(File image);
 }

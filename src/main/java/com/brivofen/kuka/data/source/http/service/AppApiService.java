@@ -15,6 +15,7 @@ import com.brivofen.kuka.data.bean.EarningsDetailBean;
 import com.brivofen.kuka.data.bean.FeedbackListBean;
 import com.brivofen.kuka.data.bean.InviteBean;
 import com.brivofen.kuka.data.bean.MoonlightBean;
+import com.brivofen.kuka.data.bean.MyPicturePostBean;
 import com.brivofen.kuka.data.bean.OPageBase;
 import com.brivofen.kuka.data.bean.OneKeyLoginTokenBean;
 import com.brivofen.kuka.data.bean.OrderInfoBean;
@@ -537,4 +538,10 @@ public interface AppApiService {
     @Headers({"Content-Type:application/json"})
     Observable<UserOrderInfo<DPageBase<UserInfoBean>>> userInfo(@Header("token") String token);
 
+
+    /**
+     * 上传反馈图片。The body is the image itself; data in the reply is the URL it is served at.
+     */
+    @POST("/app/upload")
+    Observable<MyPicturePostBean> uploadPicture(@Header("token") String token, @Body RequestBody image);
 }
