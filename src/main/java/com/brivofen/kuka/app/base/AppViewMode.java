@@ -5,11 +5,14 @@ import android.content.Context;
 
 import com.brivofen.kuka.data.AppRepository;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import me.goldze.mvvmhabit.base.BaseModel;
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * Base of the app's view models. api is ready for every subclass. The consumers are handed to
@@ -29,8 +32,34 @@ public class AppViewMode<M extends BaseModel> extends BaseViewModel<M> {
 
     public Action actionConsumer = this::dismissDialog;
 
+    /** A failed request: the dialog closes and the user is told the network failed. */
+    public Consumer<Throwable> errorConsumer = throwable -> {
+        dismissDialog();
+        ToastUtils.showLong("网络连接异常");
+    };
+
     public AppViewMode(Context context, M model) {
         super((Application) context.getApplicationContext(), model);
         api = Api.getInstance((AppRepository) model, this);
+    }
+
+    /**
+     * Ends a list page on its refresh layout (null when the page was loaded without one): the first
+     * page ends the refresh, a later one the load-more, and a short page means nothing follows.
+     */
+    protected void finishPage(RefreshLayout refreshLayout, boolean firstPage, boolean lastPage) {
+        if (refreshLayout == null) {
+            return;
+        }
+        if (firstPage) {
+            refreshLayout.finishRefresh();
+        } else {
+            refreshLayout.finishLoadMore();
+        }
+        if (lastPage) {
+            refreshLayout.finishLoadMoreWithNoMoreData();
+        } else {
+            refreshLayout.resetNoMoreData();
+        }
     }
 }

@@ -1,0 +1,126 @@
+package com.brivofen.kuka.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.brivofen.kuka.R;
+
+public class ActivityTopupCenterBindingImpl extends ActivityTopupCenterBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    private long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cv_user_photo, 2);
+        sViewsWithIds.put(R.id.tv_user_name, 3);
+        sViewsWithIds.put(R.id.tv_phone, 4);
+        sViewsWithIds.put(R.id.iv_mine_topup, 5);
+        sViewsWithIds.put(R.id.tv_time_rem, 6);
+        sViewsWithIds.put(R.id.tv_free_time, 7);
+        sViewsWithIds.put(R.id.tv_duration_card, 8);
+        sViewsWithIds.put(R.id.tv_period_card, 9);
+        sViewsWithIds.put(R.id.ll_topup_tab1, 10);
+        sViewsWithIds.put(R.id.ll_topup_tab1_text, 11);
+        sViewsWithIds.put(R.id.ll_topup_tab1_rect, 12);
+        sViewsWithIds.put(R.id.ll_topup_tab2, 13);
+        sViewsWithIds.put(R.id.ll_topup_tab2_text, 14);
+        sViewsWithIds.put(R.id.ll_topup_tab2_rect, 15);
+        sViewsWithIds.put(R.id.vp_topupCenter, 16);
+    }
+
+    public ActivityTopupCenterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityTopupCenterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (com.brivofen.kuka.function.widget.CircleImageView) bindings[2]
+                , (android.widget.TextView) bindings[5]
+                , (android.widget.LinearLayout) bindings[10]
+                , (android.view.View) bindings[12]
+                , (android.widget.TextView) bindings[11]
+                , (android.widget.LinearLayout) bindings[13]
+                , (android.view.View) bindings[15]
+                , (android.widget.TextView) bindings[14]
+                , (android.widget.TextView) bindings[8]
+                , (android.widget.TextView) bindings[7]
+                , (android.widget.TextView) bindings[9]
+                , (android.widget.TextView) bindings[4]
+                , (android.widget.TextView) bindings[6]
+                , (android.widget.TextView) bindings[3]
+                , (androidx.viewpager.widget.ViewPager) bindings[16]);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (2 == variableId) {
+            setViewModel((com.brivofen.kuka.function.details.model.TopupCenterViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    public void setViewModel(@Nullable com.brivofen.kuka.function.details.model.TopupCenterViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.brivofen.kuka.function.details.model.TopupCenterViewModel viewModel = mViewModel;
+        me.goldze.mvvmhabit.binding.command.BindingCommand command0 = null;
+        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+            command0 = viewModel.backOnClickCommand;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, command0, false);
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.brivofen.kuka.function.details.model;
+
+import android.content.Context;
+
+import com.brivofen.kuka.app.base.AppViewMode;
+import com.brivofen.kuka.data.AppRepository;
+import com.brivofen.kuka.data.bean.ConvertListBean;
+import com.brivofen.kuka.function.details.adapter.ConvertListAdapter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+
+import java.util.List;
+
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+
+/**
+ * The redeemed exchange codes, page by page; current is the next page to load.
+ */
+public class ConvertListViewModel extends AppViewMode<AppRepository> {
+    public int mPage = 1;
+    public int size = 10;
+    public int current = 1;
+    public ConvertListAdapter adapter;
+    public BindingCommand backOnClickCommand = new BindingCommand(this::finish);
+
+    public ConvertListViewModel(Context context, AppRepository model) {
+        super(context, model);
+    }
+
+    public void getConvertList(int page, int size, RefreshLayout refreshLayout) {
+        api.getConvertList(page, size, noprogressConsumer, info -> {
+            if (info.getStatus() == 200) {
+                List<ConvertListBean.ListDTO> list = info.getData().getList();
+                if (page == mPage) {
+                    adapter.setData(list);
+                } else {
+                    adapter.addAll(list);
+                }
+                finishPage(refreshLayout, page == mPage, list.size() < size);
+                current = page + 1;
+            } else {
+                ToastUtils.showShort(info.getMessage());
+            }
+        }, errorConsumer, actionConsumer);
+    }
+}

@@ -1,0 +1,48 @@
+package com.brivofen.kuka.function.details.model;
+
+import android.content.Context;
+
+import com.brivofen.kuka.app.base.AppViewMode;
+import com.brivofen.kuka.data.AppRepository;
+import com.brivofen.kuka.data.bean.WithdrawDepositBean;
+import com.brivofen.kuka.function.details.adapter.WithdrawListAdapter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+
+import java.util.List;
+
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+
+/**
+ * The withdrawals, page by page. emptyEvent tells after the first page whether
+ * there is anything to show (true when there is).
+ */
+public class EarningsTwoListModel extends AppViewMode<AppRepository> {
+    public int mPage = 1;
+    public int size = 10;
+    public int current = 1;
+    public WithdrawListAdapter adapter;
+    public SingleLiveEvent<Boolean> emptyEvent = new SingleLiveEvent<>();
+
+    public EarningsTwoListModel(Context context, AppRepository model) {
+        super(context, model);
+    }
+
+    public void getWithdrawDeposit(int page, int size, RefreshLayout refreshLayout) {
+        api.getWithdrawDeposit(page, size, noprogressConsumer, info -> {
+            if (info.getStatus() == 200) {
+                List<WithdrawDepositBean.ListDTO> list = info.getData().getList();
+                if (page == mPage) {
+                    adapter.setData(list);
+                    emptyEvent.setValue(!list.isEmpty());
+                } else {
+                    adapter.addAll(list);
+                }
+                finishPage(refreshLayout, page == mPage, list.size() < size);
+                current = page + 1;
+            } else {
+                ToastUtils.showShort(info.getMessage());
+            }
+        }, errorConsumer, actionConsumer);
+    }
+}
