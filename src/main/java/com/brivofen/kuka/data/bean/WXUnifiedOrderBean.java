@@ -1,5 +1,7 @@
 package com.brivofen.kuka.data.bean;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 
 /**
@@ -34,6 +36,7 @@ public class WXUnifiedOrderBean implements Serializable {
     /**
      * The suffix is needed because package is a reserved word in Java and cannot name a field.
      */
+    @SerializedName("package")
     private String packageX;
 
     private String appId;

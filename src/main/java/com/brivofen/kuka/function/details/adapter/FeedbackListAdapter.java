@@ -31,8 +31,8 @@ public class FeedbackListAdapter extends RecyclerView.Adapter<FeedbackListAdapte
     private SetItemClickListeren mSetItemClickListeren;
     private final List<FeedbackListBean.ListDTO> dataList = new ArrayList<>();
     /**
-     * Index order matches the type codes 0 to 5. The range check in onBindViewHolder relies on
-     * this array having six entries.
+     * Index i holds the label of type code i + 1 (codes 1 to 6, as the feedback form sends them).
+     * The range check in onBindViewHolder relies on this array having six entries.
      */
     private String[] title = {"服务分类不合理","体验问题","功能异常","新功能建议","搜索服务建议","其它"};
 
@@ -70,8 +70,8 @@ public class FeedbackListAdapter extends RecyclerView.Adapter<FeedbackListAdapte
     public void onBindViewHolder(@NonNull MyViewHodel holder, @SuppressLint("RecyclerView") int position) {
         FeedbackListBean.ListDTO bean = dataList.get(position);
         // A type outside 0..5 shows "--" instead of indexing past the array.
-        if(bean.getType()>=0&&bean.getType()<=5) {
-            holder.tv_feedback_title.setText("问题类型:" + title[bean.getType()]);
+        if(bean.getType()>=1&&bean.getType()<=6) {
+            holder.tv_feedback_title.setText("问题类型:" + title[bean.getType()-1]);
         }else{
             holder.tv_feedback_title.setText("问题类型:--");
         }

@@ -55,7 +55,7 @@ public class TopUpListViewModel extends AppViewMode<AppRepository> {
      * and a non-empty one replaces the adapter data; with a layout, refreshOrLoad decides. adapter
      * must be assigned before any response arrives.
      */
-    public void getOrderList(int size, final int page, RefreshLayout refreshLayout) {
+    public void getOrderList(final int page, int size, RefreshLayout refreshLayout) {
         Consumer<UserOrderInfo<OrderListBean>> accept = new Consumer<UserOrderInfo<OrderListBean>>() {
             @Override
             public void accept(final UserOrderInfo<OrderListBean> info) throws Exception {

@@ -60,7 +60,7 @@ public class EarningsOneFragment extends AppBaseFragment<FragmentEarningsListBin
     @Override
     public void initData() {
         //初始化加载分页
-        viewModel.getEarningsDetail(viewModel.size, viewModel.current, pushLevel, null, false);
+        viewModel.getEarningsDetail(viewModel.current, viewModel.size, pushLevel, null, false);
         //设置adapter
         viewModel.adapter = new EarningsListAdapter(getContext(), false);
         binding.recyclerView.setAdapter(viewModel.adapter);

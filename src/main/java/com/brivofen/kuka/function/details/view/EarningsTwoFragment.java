@@ -50,7 +50,7 @@ public class EarningsTwoFragment extends AppBaseFragment<FragmentEarningsList2Bi
     @Override
     public void initData() {
         //初始化加载分页
-        viewModel.getWithdrawDeposit(viewModel.size, viewModel.current, null);
+        viewModel.getWithdrawDeposit(viewModel.current, viewModel.size, null);
         //设置adapter
         viewModel.adapter = new WithdrawListAdapter(getContext(), false);
         binding.recyclerView.setAdapter(viewModel.adapter);

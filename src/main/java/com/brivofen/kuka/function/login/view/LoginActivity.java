@@ -71,8 +71,7 @@ public class LoginActivity extends AppBaseActivity<ActivityLoginBinding, LoginVi
                         if (!viewModel.checkStyle.get()){
                             MyToas.showShortError("请勾选协议");
                         }else {
-                            // The password comes before the account in this call.
-                            viewModel.login("aaaa", passWord, account);
+                            viewModel.login(account, passWord, "");
                         }
                     }
                 }

@@ -135,7 +135,7 @@ public class MineViewModel extends AppViewMode<AppRepository> {
         DPageBase userJsonInfo = (DPageBase) SpUtil.readObject("userInfo", "");
         // Same outcome as registerOut: status 200 clears the three keys, finishes every activity
         // and opens login. Other statuses only show the message.
-        api.logout("", progressConsumer, new Consumer<AppConfigInfo>() {
+        api.logout(SpUtil.readString("token", ""), progressConsumer, new Consumer<AppConfigInfo>() {
             @Override
             public void accept(AppConfigInfo appConfigInfo) throws Exception {
                 int status = appConfigInfo.getStatus();

@@ -103,7 +103,7 @@ public class DownloadHTMLActivity extends Activity implements OAuthListener {
         String token = SpUtil.readString("token", "");
         // The stored token goes in a "token" header. If none is stored, the header is sent with an
         // empty value.
-        String url = "https://backend.example:9090/app/scanCode/auth" + "?type=kuka";
+        String url = getString(R.string.base_url) + "app/scanCode/auth" + "?type=kuka";
         Request request = new Request.Builder()
                 .url(url)
                 .addHeader("token", token)

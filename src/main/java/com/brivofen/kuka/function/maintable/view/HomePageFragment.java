@@ -375,6 +375,9 @@ public class HomePageFragment extends AppBaseFragment<FragmentHomeMainBinding, H
                 if (integer == 0) {
                     //开机接口请求
                     showToast("开机中...");
+                    if (waitPop != null) {
+                        waitPop.dismiss();
+                    }
                     viewModel.turnOn(computerInfo);
                 } else {
                     // 如果已经有了waitPopup 就走updateWaitUnm(integer)

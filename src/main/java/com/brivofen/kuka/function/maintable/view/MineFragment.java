@@ -147,6 +147,7 @@ public class MineFragment extends AppBaseFragment<FragmentMineNewBinding, MineVi
 
 
     private void initListener(){
+        binding.headerInfo.setOnClickListener(v -> viewModel.userInfoOnClickCommand.execute());
         binding.llPromotion.setOnClickListener(v -> {
             startActivity(new Intent(getContext(), PopularizeActivity.class));
         });

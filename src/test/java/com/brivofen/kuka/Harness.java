@@ -1,0 +1,186 @@
+package com.brivofen.kuka;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.brivofen.kuka.app.base.ActivityCollector;
+import com.brivofen.kuka.app.base.AppViewModelFactory;
+import com.brivofen.kuka.app.base.Injection;
+import com.brivofen.kuka.data.AppRepository;
+import com.brivofen.kuka.utils.SpUtil;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import me.goldze.mvvmhabit.utils.Utils;
+import standin.backend.BackendServer;
+import standin.host.StreamingHost;
+
+/** What the tests share: the stand-ins, a fresh app process, and driving the screens. */
+public final class Harness {
+    private Harness() {
+    }
+
+    /** Starts the stand-ins and gives the app a fresh process: no factory, screens or session. */
+    public static BackendServer freshApp() throws Exception {
+        BackendServer backend = BackendServer.start();
+        StreamingHost.start();
+        Field factory = AppViewModelFactory.class.getDeclaredField("INSTANCE");
+        factory.setAccessible(true);
+        factory.set(null, null);
+        ActivityCollector.finishAll();
+        Utils.init(app());
+        return backend;
+    }
+
+    public static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    public static AppRepository repository() {
+        return Injection.provideAppRepository(app());
+    }
+
+    /** Logs in through the server as the app does and stores the session. */
+    public static void loggedIn(String phone, String password) {
+        String token = repository().login(phone, password, "").blockingFirst().getData();
+        SpUtil.writeString("token", token);
+        SpUtil.writeObject("userInfo", repository().userInfo().blockingFirst().getData());
+    }
+
+    /** A new account, registered through the server. */
+    public static void register(BackendServer backend, String phone, String password) {
+        repository().sendRegisterCode(phone).blockingFirst();
+        repository().register(phone, backend.smsCode(phone), password).blockingFirst();
+    }
+
+    public static <A extends Activity> A launch(Class<A> type) {
+        return launch(type, new Intent(app(), type));
+    }
+
+    public static <A extends Activity> A launch(Class<A> type, Intent intent) {
+        ActivityController<A> controller = Robolectric.buildActivity(type, intent).setup();
+        idle();
+        return controller.get();
+    }
+
+    /** Starts the screen the app asked for last, as the system would. */
+    @SuppressWarnings("unchecked")
+    public static <A extends Activity> A follow(Class<A> expected) {
+        Intent next = shadowOf(app()).getNextStartedActivity();
+        if (next == null || !expected.getName().equals(next.getComponent().getClassName())) {
+            throw new AssertionError("expected " + expected.getSimpleName() + " to start, got " + next);
+        }
+        return launch(expected, next);
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main thread until the condition holds; requests answer on other threads. */
+    public static void waitFor(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("timed out waiting");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    public static void waitForToast(String text) {
+        waitFor(() -> text.equals(toast()));
+    }
+
+    public static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    public static void click(View view) {
+        view.performClick();
+        idle();
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** The dialogs and popups on screen, newest last. */
+    public static List<Dialog> dialogs() {
+        List<Dialog> shown = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                shown.add(dialog);
+            }
+        }
+        return shown;
+    }
+
+    /** The view of a showing dialog or popup with this id. */
+    public static <V extends View> V inDialog(int id) {
+        List<Dialog> shown = dialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            View view = shown.get(i).getWindow().getDecorView().findViewById(id);
+            if (view != null) {
+                return (V) view;
+            }
+        }
+        throw new AssertionError("no dialog shows view " + id);
+    }
+
+    /** Every visible text under a view. */
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Every visible text of the screen and the dialogs over it. */
+    public static String screen(Activity activity) {
+        List<String> all = texts(activity.getWindow().getDecorView());
+        for (Dialog dialog : dialogs()) {
+            all.addAll(texts(dialog.getWindow().getDecorView()));
+        }
+        return String.join(" | ", all);
+    }
+}
