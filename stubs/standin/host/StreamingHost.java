@@ -33,12 +33,13 @@ public final class StreamingHost {
     private final JsonObject seed;
     private final int port;
     private final Set<String> pairedClients = new HashSet<>();
+    private final HttpServer server;
     private String expectedPin;
 
     private StreamingHost(JsonObject seed) throws IOException {
         this.seed = seed;
         this.port = seed.get("hostPort").getAsInt();
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.setExecutor(Executors.newCachedThreadPool());
         server.start();
@@ -50,6 +51,14 @@ public final class StreamingHost {
             running = new StreamingHost(BackendServer.readSeed());
         }
         return running;
+    }
+
+    /** Shuts the machine's streaming server down, as when the machine is unreachable. */
+    public static synchronized void stop() {
+        if (running != null) {
+            running.server.stop(0);
+            running = null;
+        }
     }
 
     /** Whether a client with this unique id is paired. */

@@ -38,7 +38,11 @@ public final class Harness {
     private Harness() {
     }
 
-    /** Starts the stand-ins and gives the app a fresh process: no factory, screens or session. */
+    /**
+     * Starts the stand-ins and gives the app a fresh process: the classes stay loaded between
+     * tests, so what a process would start without (the view model factory, the open screens, the
+     * file provider's roots in the old app folders) is cleared.
+     */
     public static BackendServer freshApp() throws Exception {
         BackendServer backend = BackendServer.start();
         StreamingHost.start();
@@ -46,8 +50,27 @@ public final class Harness {
         factory.setAccessible(true);
         factory.set(null, null);
         ActivityCollector.finishAll();
+        Field paths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        paths.setAccessible(true);
+        ((java.util.Map<?, ?>) paths.get(null)).clear();
         Utils.init(app());
         return backend;
+    }
+
+    /** Lets the screens bind the computer manager service, as the system would. */
+    public static void serviceAvailable() {
+        com.limelight.computers.ComputerManagerService service = Robolectric.setupService(com.limelight.computers.ComputerManagerService.class);
+        shadowOf(app()).setComponentNameAndServiceForBindService(
+                new android.content.ComponentName(app(), com.limelight.computers.ComputerManagerService.class), service.onBind(null));
+    }
+
+    /** The next screen the app started, if any; it stays queued. */
+    public static Intent started() {
+        return shadowOf(app()).peekNextStartedActivity();
+    }
+
+    public static void waitForStart(Class<?> screen) {
+        waitFor(() -> started() != null && screen.getName().equals(started().getComponent().getClassName()));
     }
 
     public static Application app() {
@@ -114,8 +137,17 @@ public final class Harness {
         }
     }
 
+    /** Waits until a toast with this text has been shown. */
     public static void waitForToast(String text) {
-        waitFor(() -> text.equals(toast()));
+        waitFor(() -> ShadowToast.showedToast(text));
+    }
+
+    /** The view of one row of a list, bound as the list would bind it. */
+    public static View row(androidx.recyclerview.widget.RecyclerView list, int position) {
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = list.getAdapter();
+        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
     }
 
     public static String toast() {
@@ -152,6 +184,34 @@ public final class Harness {
             }
         }
         throw new AssertionError("no dialog shows view " + id);
+    }
+
+    /** Clicks the text on the newest dialog or popup that shows it. */
+    public static void clickText(String text) {
+        List<Dialog> shown = dialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            View found = find(shown.get(i).getWindow().getDecorView(), text);
+            if (found != null) {
+                click(found);
+                return;
+            }
+        }
+        throw new AssertionError("no dialog shows " + text);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Every visible text under a view. */

@@ -3,7 +3,6 @@ package com.brivofen.kuka.pup;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Environment;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -49,7 +48,9 @@ public class ProgressBarPopupView extends CenterPopupView {
         super.initPopupContent();
         progressBar = findViewById(R.id.pb_download);
         percent = findViewById(R.id.tv_download_percent);
-        File apk = new File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "kuka.apk");
+        File dir = new File(activity.getFilesDir(), "KuKa");
+        dir.mkdirs();
+        File apk = new File(dir, "kuka.apk");
         new OkHttpClient().newCall(new Request.Builder().url(apkUrl).build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {

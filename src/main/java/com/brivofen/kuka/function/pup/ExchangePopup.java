@@ -39,7 +39,7 @@ public class ExchangePopup extends CenterPopupView {
            if(callBack!=null){
                String inputNum = editText.getText().toString();
                if(TextUtils.isEmpty(inputNum)){
-                   MyToas.showShort("请输入兑换吗");
+                   MyToas.showShort("请输入兑换码");
                    return;
                }
                callBack.call(inputNum);

@@ -517,6 +517,9 @@ public class HomePageFragment extends AppBaseFragment<FragmentHomeMainBinding, H
                 if (currentAttempt < 3) {
                     currentAttempt++;
                     attemptTelnetConnectionToPort(ip, port);
+                } else {
+                    currentAttempt = 0;
+                    handleFailedConnection();
                 }
             }
         }).execute(ip, String.valueOf(port));
