@@ -100,7 +100,7 @@ public final class Harness {
 
     public static <A extends Activity> A launch(Class<A> type, Intent intent) {
         ActivityController<A> controller = Robolectric.buildActivity(type, intent).setup();
-        idle();
+        frame();
         return controller.get();
     }
 
@@ -116,6 +116,11 @@ public final class Harness {
 
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets one frame pass, so that bindings and layout catch up. */
+    public static void frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
     }
 
     /** Runs the main thread until the condition holds; requests answer on other threads. */
@@ -142,11 +147,15 @@ public final class Harness {
         waitFor(() -> ShadowToast.showedToast(text));
     }
 
-    /** The view of one row of a list, bound as the list would bind it. */
+    /** The view of one row of a list, bound as the list would bind it once it is on screen. */
     public static View row(androidx.recyclerview.widget.RecyclerView list, int position) {
         androidx.recyclerview.widget.RecyclerView.Adapter adapter = list.getAdapter();
         androidx.recyclerview.widget.RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
         adapter.bindViewHolder(holder, position);
+        androidx.databinding.ViewDataBinding binding = androidx.databinding.DataBindingUtil.getBinding(holder.itemView);
+        if (binding != null) {
+            binding.executePendingBindings();
+        }
         return holder.itemView;
     }
 
@@ -156,7 +165,7 @@ public final class Harness {
 
     public static void click(View view) {
         view.performClick();
-        idle();
+        frame();
     }
 
     public static void type(Activity activity, int id, String text) {
