@@ -208,7 +208,7 @@ public final class Harness {
         throw new AssertionError("no dialog shows " + text);
     }
 
-    private static View find(View view, String text) {
+    public static View find(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             return view;
         }
