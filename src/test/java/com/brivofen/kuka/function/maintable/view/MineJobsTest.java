@@ -174,6 +174,7 @@ public class MineJobsTest {
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertTrue(texts(row(list, 0)).contains("二级玩家"));
         click(people.findViewById(R.id.tv_level1));
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
         type(people, R.id.et_keyword, "一号");
         click(people.findViewById(R.id.tv_search));
         waitFor(() -> list.getAdapter().getItemCount() == 1);
