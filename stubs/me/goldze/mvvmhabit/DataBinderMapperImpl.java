@@ -1,5 +1,5 @@
 // Stand-in for the data-binding mapper that MVVMHabit's AAR ships (me.goldze.mvvmhabit, not served
-// by any registry). The library's own layouts are not used here, so it maps none.
+// by any registry), and the base of the other library mappers the app lists: none maps a layout here.
 package me.goldze.mvvmhabit;
 
 import android.view.View;

@@ -7,6 +7,8 @@ import com.brivofen.kuka.data.AppRepository;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
+import java.util.List;
+
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
@@ -44,10 +46,18 @@ public class AppViewMode<M extends BaseModel> extends BaseViewModel<M> {
     }
 
     /**
-     * Ends a list page on its refresh layout (null when the page was loaded without one): the first
-     * page ends the refresh, a later one the load-more, and a short page means nothing follows.
+     * Shows one page of a list: the first page replaces the rows, a later one is appended. The
+     * page then ends on its refresh layout (null when it was loaded without one): the first page
+     * ends the refresh, a later one the load-more, and a page shorter than size means nothing
+     * follows.
      */
-    protected void finishPage(RefreshLayout refreshLayout, boolean firstPage, boolean lastPage) {
+    protected <T> void showPage(RefreshLayout refreshLayout, boolean firstPage, int size, List<T> rows,
+                                java.util.function.Consumer<List<T>> replace, java.util.function.Consumer<List<T>> append) {
+        if (firstPage) {
+            replace.accept(rows);
+        } else {
+            append.accept(rows);
+        }
         if (refreshLayout == null) {
             return;
         }
@@ -56,7 +66,7 @@ public class AppViewMode<M extends BaseModel> extends BaseViewModel<M> {
         } else {
             refreshLayout.finishLoadMore();
         }
-        if (lastPage) {
+        if (rows.size() < size) {
             refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             refreshLayout.resetNoMoreData();

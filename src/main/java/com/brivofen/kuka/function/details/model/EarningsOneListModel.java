@@ -4,11 +4,8 @@ import android.content.Context;
 
 import com.brivofen.kuka.app.base.AppViewMode;
 import com.brivofen.kuka.data.AppRepository;
-import com.brivofen.kuka.data.bean.EarningsDetailBean;
 import com.brivofen.kuka.function.details.adapter.EarningsListAdapter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-
-import java.util.List;
 
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.utils.ToastUtils;
@@ -32,14 +29,10 @@ public class EarningsOneListModel extends AppViewMode<AppRepository> {
     public void getEarningsDetail(int page, int size, int pushLevel, RefreshLayout refreshLayout, boolean isRefresh) {
         api.getEarningsDetail(page, size, pushLevel, noprogressConsumer, info -> {
             if (info.getStatus() == 200) {
-                List<EarningsDetailBean.ListDTO> list = info.getData().getList();
+                showPage(refreshLayout, page == mPage, size, info.getData().getList(), adapter::setData, adapter::addAll);
                 if (page == mPage) {
-                    adapter.setData(list);
-                    emptyEvent.setValue(!list.isEmpty());
-                } else {
-                    adapter.addAll(list);
+                    emptyEvent.setValue(!info.getData().getList().isEmpty());
                 }
-                finishPage(refreshLayout, page == mPage, list.size() < size);
                 current = page + 1;
             } else {
                 ToastUtils.showShort(info.getMessage());

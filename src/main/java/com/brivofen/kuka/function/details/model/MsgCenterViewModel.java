@@ -5,11 +5,8 @@ import android.content.Context;
 import com.brivofen.kuka.app.base.AppViewMode;
 import com.brivofen.kuka.data.AppRepository;
 import com.brivofen.kuka.data.bean.DetailsBean;
-import com.brivofen.kuka.data.bean.StyemTipBean;
 import com.brivofen.kuka.function.details.adapter.MsgCenterAdapter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-
-import java.util.List;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
@@ -33,13 +30,7 @@ public class MsgCenterViewModel extends AppViewMode<AppRepository> {
     public void information(int page, int size, RefreshLayout refreshLayout) {
         api.information(page, size, noprogressConsumer, info -> {
             if (info.getStatus() == 200) {
-                List<StyemTipBean> list = info.getData().getList();
-                if (page == mPage) {
-                    adapter.setData(list);
-                } else {
-                    adapter.addAll(list);
-                }
-                finishPage(refreshLayout, page == mPage, list.size() < size);
+                showPage(refreshLayout, page == mPage, size, info.getData().getList(), adapter::setData, adapter::addAll);
                 current = page + 1;
             } else {
                 ToastUtils.showShort(info.getMessage());

@@ -4,11 +4,8 @@ import android.content.Context;
 
 import com.brivofen.kuka.app.base.AppViewMode;
 import com.brivofen.kuka.data.AppRepository;
-import com.brivofen.kuka.data.bean.FeedbackListBean;
 import com.brivofen.kuka.function.details.adapter.FeedbackListAdapter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-
-import java.util.List;
 
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
@@ -28,13 +25,7 @@ public class MyFeedbackFragmentViewModel extends AppViewMode<AppRepository> {
     public void getIdeaList(int page, int size, RefreshLayout refreshLayout) {
         api.getIdeaList(page, size, noprogressConsumer, info -> {
             if (info.getStatus() == 200) {
-                List<FeedbackListBean.ListDTO> list = info.getData().getList();
-                if (page == mPage) {
-                    adapter.setData(list);
-                } else {
-                    adapter.addAll(list);
-                }
-                finishPage(refreshLayout, page == mPage, list.size() < size);
+                showPage(refreshLayout, page == mPage, size, info.getData().getList(), adapter::setData, adapter::addAll);
                 current = page + 1;
             } else {
                 ToastUtils.showShort(info.getMessage());

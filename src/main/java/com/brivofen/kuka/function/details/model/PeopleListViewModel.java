@@ -4,11 +4,8 @@ import android.content.Context;
 
 import com.brivofen.kuka.app.base.AppViewMode;
 import com.brivofen.kuka.data.AppRepository;
-import com.brivofen.kuka.data.bean.PopularizePeopleBean;
 import com.brivofen.kuka.function.details.adapter.PeopleListAdapter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-
-import java.util.List;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.utils.ToastUtils;
@@ -33,13 +30,7 @@ public class PeopleListViewModel extends AppViewMode<AppRepository> {
     public void getPeopleList(int page, int size, RefreshLayout refreshLayout) {
         api.getPeopleList(page, size, level, keyword, noprogressConsumer, info -> {
             if (info.getStatus() == 200) {
-                List<PopularizePeopleBean.ListDTO> list = info.getData().getList();
-                if (page == mPage) {
-                    adapter.setData(list);
-                } else {
-                    adapter.addAll(list);
-                }
-                finishPage(refreshLayout, page == mPage, list.size() < size);
+                showPage(refreshLayout, page == mPage, size, info.getData().getList(), adapter::setData, adapter::addAll);
                 current = page + 1;
             } else {
                 ToastUtils.showShort(info.getMessage());

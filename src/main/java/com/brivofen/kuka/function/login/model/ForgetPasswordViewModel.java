@@ -1,14 +1,7 @@
 package com.brivofen.kuka.function.login.model;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
-import android.os.Message;
 
-import androidx.annotation.NonNull;
-import androidx.databinding.ObservableField;
-
-import com.brivofen.kuka.app.base.AppViewMode;
 import com.brivofen.kuka.data.AppRepository;
 import com.brivofen.kuka.function.login.view.RegisterActivity;
 
@@ -19,47 +12,20 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 /**
  * Password reset with an SMS code, counted down like registration's. A reset closes the screen.
  */
-public class ForgetPasswordViewModel extends AppViewMode<AppRepository> {
-    public ObservableField<Boolean> checkStyle = new ObservableField<>(false);
-    public SingleLiveEvent<Void> getMessageCodeEvent = new SingleLiveEvent<>();
+public class ForgetPasswordViewModel extends SmsCodeViewModel {
     public SingleLiveEvent<Void> deterMineEvent = new SingleLiveEvent<>();
-    public SingleLiveEvent<Void> downingTimeEvent = new SingleLiveEvent<>();
-    public SingleLiveEvent<Void> downTimeOverEvent = new SingleLiveEvent<>();
-    public BindingCommand agreementOnClickCommand = new BindingCommand(() -> checkStyle.set(!checkStyle.get()));
     public BindingCommand registerNowOnClickCommand = new BindingCommand(() -> {
         startActivity(RegisterActivity.class);
         finish();
     });
-    public BindingCommand goLoginOnClickCommand = new BindingCommand(this::finish);
-    public BindingCommand getMessageOnClickCommand = new BindingCommand(() -> getMessageCodeEvent.call());
     public BindingCommand determineOnClickCommand = new BindingCommand(() -> deterMineEvent.call());
-    /** Seconds left before another code can be asked for. */
-    public int time = 60;
-    /** Message 0 is one second of the countdown. */
-    public Handler mHandler = new Handler(Looper.getMainLooper()) {
-        @Override
-        public void handleMessage(@NonNull Message msg) {
-            if (time > 0) {
-                downingTimeEvent.call();
-            } else {
-                downTimeOverEvent.call();
-            }
-        }
-    };
 
     public ForgetPasswordViewModel(Context context, AppRepository model) {
         super(context, model);
     }
 
     public void sendForgetPasswordCode(String phone) {
-        api.sendForgetPasswordCode(phone, progressConsumer, sent -> {
-            if (sent.getStatus() == 200) {
-                ToastUtils.showShort("验证码已发送");
-                downingTimeEvent.call();
-            } else {
-                ToastUtils.showShort(sent.getMessage());
-            }
-        }, errorConsumer, actionConsumer);
+        api.sendForgetPasswordCode(phone, progressConsumer, onCodeSent, errorConsumer, actionConsumer);
     }
 
     public void forgetPassword(String code, String phone, String password) {
@@ -71,11 +37,5 @@ public class ForgetPasswordViewModel extends AppViewMode<AppRepository> {
                 ToastUtils.showShort(result.getMessage());
             }
         }, errorConsumer, actionConsumer);
-    }
-
-    @Override
-    protected void onCleared() {
-        super.onCleared();
-        mHandler.removeMessages(0);
     }
 }

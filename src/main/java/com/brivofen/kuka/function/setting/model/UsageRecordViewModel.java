@@ -4,11 +4,8 @@ import android.content.Context;
 
 import com.brivofen.kuka.app.base.AppViewMode;
 import com.brivofen.kuka.data.AppRepository;
-import com.brivofen.kuka.data.bean.RPageBase;
 import com.brivofen.kuka.function.setting.adapter.UsageRecordAdapter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-
-import java.util.List;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.utils.ToastUtils;
@@ -30,13 +27,7 @@ public class UsageRecordViewModel extends AppViewMode<AppRepository> {
     public void usageRecord(int page, int size, RefreshLayout refreshLayout) {
         api.usageRecord(page, size, noprogressConsumer, info -> {
             if (info.getStatus() == 200) {
-                List<RPageBase.ListDTO> list = info.getData().getList();
-                if (page == mPage) {
-                    adapter.setData(list);
-                } else {
-                    adapter.addAll(list);
-                }
-                finishPage(refreshLayout, page == mPage, list.size() < size);
+                showPage(refreshLayout, page == mPage, size, info.getData().getList(), adapter::setData, adapter::addAll);
                 current = page + 1;
             } else {
                 ToastUtils.showShort(info.getMessage());
