@@ -62,7 +62,7 @@ public final class StreamingHost {
     }
 
     /** Whether a client with this unique id is paired. */
-    public synchronized boolean isPaired(String uniqueId) {
+    private synchronized boolean isPaired(String uniqueId) {
         return pairedClients.contains(uniqueId);
     }
 

@@ -1,17 +1,10 @@
 package com.brivofen.kuka.utils;
 
-import android.app.Dialog;
-
 /**
- * The app-wide loading dialog.
+ * The app-wide loading dialog of turning a machine on. Requests show the view model's progress
+ * dialog instead, so no screen opens this one, and closing it has nothing to close.
  */
 public class LoadingDialogHelper {
-    private static Dialog dialog;
-
     public static void dismissDialog() {
-        if (dialog != null && dialog.isShowing()) {
-            dialog.dismiss();
-        }
-        dialog = null;
     }
 }

@@ -1,21 +1,10 @@
 package com.brivofen.kuka.utils;
 
-import android.app.Dialog;
-import android.os.Handler;
-import android.os.Looper;
-
 /**
- * The app-wide progress dialog. It can be hidden from any thread.
+ * The app-wide progress dialog of starting a stream. The loading popup shows that progress instead,
+ * so no screen opens this one, and hiding it has nothing to hide.
  */
 public class ProgressDialogUtils {
-    private static Dialog dialog;
-
     public static void hideProgressDialog() {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (dialog != null && dialog.isShowing()) {
-                dialog.dismiss();
-            }
-            dialog = null;
-        });
     }
 }
