@@ -3,6 +3,7 @@ package me.goldze.mvvmhabit.base;
 
 import android.app.Application;
 import android.os.Bundle;
+import android.os.Looper;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
@@ -41,11 +42,11 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel {
     }
 
     public void showDialog(String title) {
-        uc.showDialogEvent.postValue(title);
+        emit(uc.showDialogEvent, title);
     }
 
     public void dismissDialog() {
-        uc.dismissDialogEvent.postValue(null);
+        emit(uc.dismissDialogEvent, null);
     }
 
     public void startActivity(Class<?> clz) {
@@ -58,11 +59,20 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel {
         if (bundle != null) {
             params.put(ParameterField.BUNDLE, bundle);
         }
-        uc.startActivityEvent.postValue(params);
+        emit(uc.startActivityEvent, params);
     }
 
     public void finish() {
-        uc.finishEvent.postValue(null);
+        emit(uc.finishEvent, null);
+    }
+
+    /** Hands the request to the screen at once on the main thread, otherwise as soon as it can. */
+    private static <T> void emit(SingleLiveEvent<T> event, T value) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            event.setValue(value);
+        } else {
+            event.postValue(value);
+        }
     }
 
     @Override
