@@ -256,6 +256,8 @@ public final class BackendServer {
             bytes = seed.getAsJsonObject("pages").get(path).getAsString().getBytes(StandardCharsets.UTF_8);
         } else if (path.startsWith("/img/")) {
             bytes = png(0xFF1AE4A8, path.hashCode());
+        } else if (path.matches("/files/games/game-\\d+\\.apk")) {
+            bytes = apkBytes();
         }
         if (bytes == null) {
             send(exchange, 404, "text/plain", new byte[0]);
@@ -340,7 +342,6 @@ public final class BackendServer {
         if (path.startsWith("/app/banner/")) return ok(base + seed.get("channelImage").getAsString());
         if (path.startsWith("/goodsFront/appProductList/")) return products(last);
         if (path.startsWith("/aliPay/queryOrders/")) return queryOrder(account, last, "tradeStatus", "WAIT_BUYER_PAY");
-        if (path.startsWith("/app/order/getInfo/")) return ok(new JsonObject());
         switch (path) {
             case "/app/userInfo":
             case "/app/gameClientInfo": return ok(userInfo(account));
@@ -374,10 +375,6 @@ public final class BackendServer {
             case "/report/reportPage": return ok(list(account.feedback, body));
             case "/app/upload": return upload(raw);
             case "/app/scanCode/auth": return scanCode(token);
-            case "/app/banner/info":
-            case "/app/qrcode/spread/banner":
-            case "/app/qrcode/get":
-            case "/app/order/orderPage": return ok(new JsonObject());
             default: return null;
         }
     }

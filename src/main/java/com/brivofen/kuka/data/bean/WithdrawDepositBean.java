@@ -18,14 +18,9 @@ public class WithdrawDepositBean implements Serializable {
     public static class ListDTO {
     
         private String createTime;
-        private double amount;// 提现金额
     
         public String getCreateTime() {
             return createTime;
-        }
-
-        public double getAmount() {
-            return amount;
         }
     }
 }

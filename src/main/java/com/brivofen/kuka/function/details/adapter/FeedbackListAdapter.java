@@ -69,7 +69,7 @@ public class FeedbackListAdapter extends RecyclerView.Adapter<FeedbackListAdapte
     @Override
     public void onBindViewHolder(@NonNull MyViewHodel holder, @SuppressLint("RecyclerView") int position) {
         FeedbackListBean.ListDTO bean = dataList.get(position);
-        // A type outside 0..5 shows "--" instead of indexing past the array.
+        // A type outside 1..6 shows "--" instead of indexing past the array.
         if(bean.getType()>=1&&bean.getType()<=6) {
             holder.tv_feedback_title.setText("问题类型:" + title[bean.getType()-1]);
         }else{

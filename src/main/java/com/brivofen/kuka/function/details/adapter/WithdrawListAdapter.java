@@ -7,7 +7,7 @@ import com.brivofen.kuka.R;
 import com.brivofen.kuka.data.bean.WithdrawDepositBean;
 
 /**
- * Withdrawal rows: time and amount, with the status column when asked for.
+ * Withdrawal rows: their time, with the status column when asked for.
  */
 public class WithdrawListAdapter extends RowListAdapter<WithdrawDepositBean.ListDTO> {
     private final boolean needStatus;
@@ -21,7 +21,6 @@ public class WithdrawListAdapter extends RowListAdapter<WithdrawDepositBean.List
     protected void bind(View row, WithdrawDepositBean.ListDTO bean) {
         setText(row, R.id.tv_earnings_title, "提现");
         setText(row, R.id.tv_earnings_time, bean.getCreateTime());
-        setText(row, R.id.tv_earnings_price, "-" + bean.getAmount());
         row.findViewById(R.id.tv_earnings_status).setVisibility(needStatus ? View.VISIBLE : View.GONE);
     }
 }

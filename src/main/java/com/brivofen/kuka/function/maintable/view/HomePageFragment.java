@@ -519,7 +519,7 @@ public class HomePageFragment extends AppBaseFragment<FragmentHomeMainBinding, H
                     attemptTelnetConnectionToPort(ip, port);
                 } else {
                     currentAttempt = 0;
-                    handleFailedConnection();
+                    new Thread(() -> handleFailedConnection()).start();
                 }
             }
         }).execute(ip, String.valueOf(port));
