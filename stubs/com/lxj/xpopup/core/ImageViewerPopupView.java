@@ -23,7 +23,8 @@ public class ImageViewerPopupView extends BasePopupView {
         imageView = new ImageView(getContext());
         imageView.setAdjustViewBounds(true);
         imageView.setOnClickListener(v -> dismiss());
-        addView(imageView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        // The window wraps its content, so the picture takes the screen's width of its own.
+        addView(imageView, new LayoutParams(getResources().getDisplayMetrics().widthPixels, LayoutParams.WRAP_CONTENT));
         imageLoader.loadImage(0, url, imageView);
     }
 

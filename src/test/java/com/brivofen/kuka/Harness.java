@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.brivofen.kuka.app.base.ActivityCollector;
@@ -206,6 +207,28 @@ public final class Harness {
             }
         }
         throw new AssertionError("no dialog shows " + text);
+    }
+
+    /** Waits until the newest dialog or popup shows a picture on screen, and returns its view. */
+    public static ImageView shownPicture() {
+        ImageView[] shown = new ImageView[1];
+        waitFor(() -> (shown[0] = picture(dialogs().get(dialogs().size() - 1).getWindow().getDecorView())) != null);
+        return shown[0];
+    }
+
+    private static ImageView picture(View view) {
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() != null && view.getWidth() > 0 && view.getHeight() > 0) {
+            return (ImageView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ImageView found = picture(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     public static View find(View view, String text) {

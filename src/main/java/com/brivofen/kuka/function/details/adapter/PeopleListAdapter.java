@@ -80,7 +80,7 @@ public class PeopleListAdapter extends RecyclerView.Adapter<PeopleListAdapter.My
         holder.iv_people_num3.setText(bean.getNumberCount()+"");
         // Crops the avatar to a circle. Glide cancels any earlier load into the same recycled
         // view.
-        Glide.with(mContext).load(bean.getAvatar()).apply(RequestOptions.circleCropTransform()).into(holder.iv_people_pic);
+        Glide.with(mContext).load(bean.getAvatar()).apply(RequestOptions.circleCropTransform()).placeholder(R.mipmap.ic_launcher).into(holder.iv_people_pic);
 
 
     }

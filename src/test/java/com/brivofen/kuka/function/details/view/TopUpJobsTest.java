@@ -154,6 +154,8 @@ public class TopUpJobsTest {
         TopUpListActivity list = launch(TopUpListActivity.class);
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         waitFor(() -> rows.getAdapter().getItemCount() == 10);
+        Harness.frame();
+        assertTrue("several orders share the screen", rows.getChildCount() > 1);
         list.onLoadMore(list.findViewById(R.id.sf_refresh));
         waitFor(() -> rows.getAdapter().getItemCount() == 12);
         assertTrue(texts(row(rows, 11)).contains("周期卡168小时"));

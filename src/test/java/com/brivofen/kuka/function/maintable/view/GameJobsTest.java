@@ -88,7 +88,7 @@ public class GameJobsTest {
     }
 
     @Test
-    public void gameDetailShowsTheGameAndDownloadsItsApk() {
+    public void gameDetailShowsTheGameAndDownloadsItsApk() throws Exception {
         shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         GameDetailActivity detail = detail(3);
         View root = detail.getWindow().getDecorView();
@@ -100,7 +100,7 @@ public class GameJobsTest {
         RecyclerView shots = detail.findViewById(R.id.rv_game_img);
         assertEquals(2, shots.getAdapter().getItemCount());
         click(row(shots, 0).findViewById(R.id.iv_img));
-        assertFalse(dialogs().isEmpty());
+        Harness.shownPicture();
         dialogs().get(0).dismiss();
 
         TextView download = detail.findViewById(R.id.tv_download);
@@ -108,7 +108,11 @@ public class GameJobsTest {
         DownloadManager manager = (DownloadManager) app().getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(1, shadowOf(manager).getRequestCount());
         long id = shadowOf(manager).getRequest(0) != null ? 0 : 1;
-        assertTrue(shadowOf(shadowOf(manager).getRequest(id)).getUri().toString().endsWith("/files/games/game-3.apk"));
+        String apk = shadowOf(shadowOf(manager).getRequest(id)).getUri().toString();
+        assertTrue(apk.endsWith("/files/games/game-3.apk"));
+        java.net.HttpURLConnection fetch = (java.net.HttpURLConnection) new java.net.URL(apk).openConnection();
+        assertEquals("the system's download finds the file", 200, fetch.getResponseCode());
+        assertTrue(fetch.getInputStream().readAllBytes().length > 0);
         assertEquals("下载中…", download.getText().toString());
         assertFalse(download.isEnabled());
 

@@ -100,6 +100,8 @@ public class HomeJobsTest {
     @Test
     public void homeShowsDevicesTimeAndMessagesAndRefreshes() throws Exception {
         MainActivity main = homeOf("13500000002");
+        Harness.frame();
+        assertEquals("the machines take the screen's width", main.getWindow().getDecorView().getWidth(), rows(main).getWidth());
         String rowTexts = String.join(" ", texts(row(main, 0))) + String.join(" ", texts(row(main, 1)));
         assertTrue(rowTexts, rowTexts.contains("3A游戏 网络游戏 一区") && rowTexts.contains("3A游戏 网络游戏 二区"));
         assertTrue(rowTexts, rowTexts.contains("人,预计等待3分钟") && rowTexts.contains("赛博朋克2077"));

@@ -22,6 +22,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.view.View;
@@ -170,6 +171,7 @@ public class MineJobsTest {
         PeopleListActivity people = follow(PeopleListActivity.class);
         RecyclerView list = people.findViewById(R.id.recyclerView);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertNotNull("a person without a picture shows the placeholder", ((ImageView) row(list, 0).findViewById(R.id.iv_people_pic)).getDrawable());
         click(people.findViewById(R.id.tv_level2));
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertTrue(texts(row(list, 0)).contains("二级玩家"));
@@ -251,7 +253,7 @@ public class MineJobsTest {
         assertEquals("image/*", pick.getType());
         File picture = new File(app().getCacheDir(), "shot.jpg");
         try (FileOutputStream out = new FileOutputStream(picture)) {
-            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+            Bitmap.createBitmap(160, 90, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         shadowOf(feedback).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         Harness.idle();
@@ -266,9 +268,8 @@ public class MineJobsTest {
         assertTrue(texts(newest).contains("问题类型:其它"));
         assertTrue(texts(row(sent, 1)).contains("问题类型:体验问题"));
         assertEquals(View.VISIBLE, newest.findViewById(R.id.tv_feedback_detail).getVisibility());
-        int before = dialogs().size();
         click(newest.findViewById(R.id.tv_feedback_detail));
-        assertEquals(before + 1, dialogs().size());
+        Harness.shownPicture();
     }
 
     @Test
