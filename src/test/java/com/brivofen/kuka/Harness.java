@@ -212,32 +212,23 @@ public final class Harness {
     /** Waits until the newest dialog or popup shows a picture on screen, and returns its view. */
     public static ImageView shownPicture() {
         ImageView[] shown = new ImageView[1];
-        waitFor(() -> (shown[0] = picture(dialogs().get(dialogs().size() - 1).getWindow().getDecorView())) != null);
+        waitFor(() -> (shown[0] = (ImageView) first(dialogs().get(dialogs().size() - 1).getWindow().getDecorView(),
+                v -> v instanceof ImageView && ((ImageView) v).getDrawable() != null && v.getWidth() > 0 && v.getHeight() > 0)) != null);
         return shown[0];
     }
 
-    private static ImageView picture(View view) {
-        if (view instanceof ImageView && ((ImageView) view).getDrawable() != null && view.getWidth() > 0 && view.getHeight() > 0) {
-            return (ImageView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ImageView found = picture(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+    public static View find(View view, String text) {
+        return first(view, v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()));
     }
 
-    public static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+    /** The first view under view, itself included, that matches. */
+    private static View first(View view, java.util.function.Predicate<View> matches) {
+        if (matches.test(view)) {
             return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
+                View found = first(((ViewGroup) view).getChildAt(i), matches);
                 if (found != null) {
                     return found;
                 }
