@@ -62,6 +62,7 @@ public final class BackendServer {
     private final List<Order> orders = new ArrayList<>();
     private final Map<String, Integer> queueAhead = new HashMap<>();
     private String appVersion;
+    private boolean answering = true;
     private int sequence = 1000;
 
     private BackendServer(JsonObject seed) throws IOException {
@@ -116,6 +117,11 @@ public final class BackendServer {
     /** The SMS code last sent to a number, as its log shows it. */
     public synchronized String smsCode(String mobile) {
         return smsCodes.get(mobile);
+    }
+
+    /** Takes the server down (every request then fails with 503) or brings it back. */
+    public synchronized void setAnswering(boolean answering) {
+        this.answering = answering;
     }
 
     /** Publishes a new app version, as an operator would. */
@@ -223,6 +229,12 @@ public final class BackendServer {
         try {
             String path = exchange.getRequestURI().getPath();
             byte[] raw = exchange.getRequestBody().readAllBytes();
+            synchronized (this) {
+                if (!answering) {
+                    send(exchange, 503, "text/plain", "unavailable".getBytes(StandardCharsets.UTF_8));
+                    return;
+                }
+            }
             if (path.startsWith("/files/") || path.startsWith("/pages/") || path.startsWith("/img/")) {
                 serveFile(exchange, path);
                 return;
@@ -721,6 +733,7 @@ public final class BackendServer {
         row.addProperty("payType", payType);
         row.addProperty("status", 0);
         row.addProperty("payTime", "");
+        row.addProperty("createTime", now(System.currentTimeMillis()));
         Order order = new Order();
         order.mobile = account.mobile;
         order.row = row;

@@ -46,6 +46,7 @@ public final class Harness {
      */
     public static BackendServer freshApp() throws Exception {
         BackendServer backend = BackendServer.start();
+        backend.setAnswering(true);
         StreamingHost.start();
         Field factory = AppViewModelFactory.class.getDeclaredField("INSTANCE");
         factory.setAccessible(true);

@@ -25,6 +25,8 @@ public class OrderListBean implements Serializable {
     
         private String payTime;
     
+        private String createTime;
+    
         /**
          * A missing payType reads 0, which is the same as Alipay.
          */
@@ -44,6 +46,10 @@ public class OrderListBean implements Serializable {
     
         public String getPayTime() {
             return payTime;
+        }
+    
+        public String getCreateTime() {
+            return createTime;
         }
     
         public int getPayType() {

@@ -1,5 +1,6 @@
 package com.brivofen.kuka.function.pup;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioGroup;
@@ -51,8 +52,9 @@ public class FeedBackPopup extends CenterPopupView {
             dismiss();
         });
     }
-    protected FeedBackPopup() {
-        super(null);
+    public FeedBackPopup(Context context, OnCenterClickListener onCenterClickListener) {
+        super(context);
+        this.onCenterClickListener = onCenterClickListener;
     }
 
     private OnCenterClickListener onCenterClickListener;

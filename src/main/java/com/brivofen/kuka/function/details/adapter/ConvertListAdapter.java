@@ -67,8 +67,8 @@ public class ConvertListAdapter extends RecyclerView.Adapter<ConvertListAdapter.
     public void onBindViewHolder(@NonNull ConvertListAdapter.MyViewHodel holder, @SuppressLint("RecyclerView") int position) {
         ConvertListBean.ListDTO bean = dataList.get(position);
         holder.tv_convert_id.setText("兑换码:"+bean.getGoodsId());
-        // Status 0, 1 and 2 map to the three labels in order. A negative status shows "--".
-        holder.tv_convert_status.setText(bean.getStatus()>=0?status[bean.getStatus()]:"--");
+        // Status 0, 1 and 2 map to the three labels in order. Any other status shows "--".
+        holder.tv_convert_status.setText(bean.getStatus()>=0&&bean.getStatus()<status.length?status[bean.getStatus()]:"--");
         holder.tv_convert_text.setText("兑换类型:"+bean.getGoodsName());
         holder.tv_convert_time.setText("兑换时间:"+bean.getCreateTime());
         // useUnit is 1-based. For example, 1 gives card_type[0] "小时卡" and 2 gives card_type[1]

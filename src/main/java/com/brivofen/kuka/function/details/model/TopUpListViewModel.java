@@ -73,16 +73,25 @@ public class TopUpListViewModel extends AppViewMode<AppRepository> {
                     current++;
                 } else {
                     ToastUtils.showShort(info.getMessage());
+                    if (refreshLayout != null) {
+                        refreshLayout.finishRefresh(false);
+                        refreshLayout.finishLoadMore(false);
+                    }
                 }
             }
         };
-        // On failure current is left unchanged, so a retry asks for the same page.
+        // On failure current is left unchanged, so a retry asks for the same page, and a refresh
+        // or load-more in progress ends.
         Consumer<Throwable> throwable = new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 LogUtil.e("MsgCenterViewModel", "throwable:" + throwable.getMessage());
                 dismissDialog();
                 ToastUtils.showLong("网络连接异常");
+                if (refreshLayout != null) {
+                    refreshLayout.finishRefresh(false);
+                    refreshLayout.finishLoadMore(false);
+                }
             }
         };
         api.getOrderList(page, size, noprogressConsumer, accept, throwable, actionConsumer);

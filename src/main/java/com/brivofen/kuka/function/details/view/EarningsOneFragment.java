@@ -30,12 +30,19 @@ import me.goldze.mvvmhabit.utils.Utils;
 public class EarningsOneFragment extends AppBaseFragment<FragmentEarningsListBinding, EarningsOneListModel> implements OnRefreshListener, OnLoadMoreListener {
     private int pushLevel;
 
+    /** The system restores the fragment through this constructor, with its arguments. */
+    public EarningsOneFragment() {
+    }
+
     /**
      * pushLevel is sent with every earnings request this fragment makes, on the first load and on
-     * load-more.
+     * load-more. It is kept in the arguments, so a restored fragment has it too.
      */
     public EarningsOneFragment(int pushLevel) {
         this.pushLevel = pushLevel;
+        Bundle arguments = new Bundle();
+        arguments.putInt("pushLevel", pushLevel);
+        setArguments(arguments);
     }
 
     @Override
@@ -59,6 +66,7 @@ public class EarningsOneFragment extends AppBaseFragment<FragmentEarningsListBin
 
     @Override
     public void initData() {
+        pushLevel = getArguments().getInt("pushLevel");
         //初始化加载分页
         viewModel.getEarningsDetail(viewModel.current, viewModel.size, pushLevel, null, false);
         //设置adapter

@@ -82,7 +82,7 @@ public class TopUpListActivity extends AppBaseActivity<ActivityTopupListBinding,
                 } else {
                     intent.putExtra("type", "--");
                 }
-                intent.putExtra("creatTime", listDTO.getPayTime()+"");
+                intent.putExtra("creatTime", listDTO.getCreateTime()+"");
                 intent.putExtra("payTime", listDTO.getPayTime()+"");
                 // Same order id as "id", but without the label prefix.
                 intent.putExtra("number", listDTO.getOrderId()+"");

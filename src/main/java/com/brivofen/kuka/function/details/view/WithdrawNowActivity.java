@@ -42,16 +42,20 @@ public class WithdrawNowActivity extends AppBaseActivity<ActivityWithdrawNowBind
 
     @Override
     public void initViewObservable() {
-        // Checks run in order (minimum, balance, account); the first failure shows a toast and
-        // nothing is sent.
+        // Checks run in order (number, minimum, balance, account); the first failure shows a
+        // toast and nothing is sent.
         viewModel.getWithdrawMoneyEven.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
                 String moneyInput = binding.etWitdrawInputMoney.getText().toString().trim();
                 if (!TextUtils.isEmpty(moneyInput)) {
-                    // Non-numeric text such as "1.2.3" makes parseDouble throw
-                    // NumberFormatException.
-                    double input = Double.parseDouble(moneyInput);
+                    double input;
+                    try {
+                        input = Double.parseDouble(moneyInput);
+                    } catch (NumberFormatException e) {
+                        ToastUtils.showShort("请输入正确的提现金额");
+                        return;
+                    }
                     // A missing "money" extra is null here, and parseDouble then throws
                     // NullPointerException.
                     double max = Double.parseDouble(money);

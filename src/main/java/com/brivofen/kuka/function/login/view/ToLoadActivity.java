@@ -66,6 +66,7 @@ public class ToLoadActivity extends AppBaseActivity<ActivityToloadBinding, Toloa
                                     // thread.
                                     SPUtils.getInstance().put("isAgreePrivacy",true);
                                     initLogin();
+                                    timer.cancel();
                                 }
                             },2000);
 
@@ -100,6 +101,8 @@ public class ToLoadActivity extends AppBaseActivity<ActivityToloadBinding, Toloa
             // A token without cached user info is also treated as logged out.
             if (pageBase != null){
                 startActivity(MainActivity.class);
+                // Finish so back from the main screen leaves the app.
+                finish();
             }else {
                 cleanCache();
             }

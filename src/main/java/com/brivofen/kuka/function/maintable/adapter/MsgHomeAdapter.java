@@ -97,11 +97,13 @@ public class MsgHomeAdapter extends RecyclerView.Adapter<MsgHomeAdapter.MyViewHo
 // 设置文本到TextView中
         holder.tv_item_msg_title.setText(builder);
 
-        // With an empty time, a recycled holder keeps the time it showed before. An unparsable
-        // time yields null, which setText shows as empty.
+        // An empty time clears the time a recycled holder showed before. An unparsable time
+        // yields null, which setText shows as empty.
         if (!TextUtils.isEmpty(tipBean.getCreateTime())){
             String convertedDateString = convertDateFormat(tipBean.getCreateTime(), outputDateFormat);
             holder.tv_time.setText(convertedDateString);
+        } else {
+            holder.tv_time.setText("");
         }
 
         // CenterCrop runs first, so the 15 px corners are rounded on the cropped bitmap. ALL

@@ -221,6 +221,9 @@ public class HomePageViwModel extends AppViewMode<AppRepository> {
                     // A failed status is reported the same way as an empty server list.
                     emptyEvent.call();
                     ToastUtils.showShort(homeInfoBeanCustomersResponse.getMessage());
+                    if (refreshLayout!=null){
+                        refreshLayout.finishRefresh(false);
+                    }
                 }
 
             }
@@ -230,6 +233,9 @@ public class HomePageViwModel extends AppViewMode<AppRepository> {
                 LogUtil.e("userOrderInfo", "userOrderInfo---throwable:" + throwable.getMessage());
                 dismissDialog();
                 ToastUtils.showLong("网络连接异常");
+                if (refreshLayout!=null){
+                    refreshLayout.finishRefresh(false);
+                }
             }
         }, actionConsumer );
     }

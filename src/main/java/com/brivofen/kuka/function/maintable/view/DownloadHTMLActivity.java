@@ -98,6 +98,13 @@ public class DownloadHTMLActivity extends Activity implements OAuthListener {
         Log.e("wwqq", "onAuthFinish  " + authCode);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        oauth.removeAllListeners();
+        oauth.detach();
+    }
+
     private void getsignature() {
         OkHttpClient client = new OkHttpClient();
         String token = SpUtil.readString("token", "");
@@ -133,7 +140,7 @@ public class DownloadHTMLActivity extends Activity implements OAuthListener {
                     noncestr = dataObject.getString("noncestr");
                     signature = dataObject.getString("signature");
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
                 }
 
             }

@@ -547,7 +547,9 @@ public class HomePageFragment extends AppBaseFragment<FragmentHomeMainBinding, H
             e.printStackTrace();
             ret = false;
         } catch (InterruptedException e) {
-            throw new RuntimeException(e);
+            // joinAddThread stops the add thread: the add is dropped and the thread ends.
+            Thread.currentThread().interrupt();
+            return;
         }
         handleConnectionResult(ret, wrongSiteLocal, invalidInput);
     }
@@ -656,6 +658,7 @@ public class HomePageFragment extends AppBaseFragment<FragmentHomeMainBinding, H
         runningPair = true;
 
         if (!isComputerAvailableForPairing(currentPC)) {
+            runningPair = false;
             return;
         }
         new Thread(() -> {

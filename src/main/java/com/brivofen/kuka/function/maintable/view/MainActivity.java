@@ -2,6 +2,7 @@ package com.brivofen.kuka.function.maintable.view;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
@@ -45,7 +46,24 @@ public class MainActivity extends AppBaseActivity<ActivityMainBinding, MainViewM
     @Override
     public void initData(){
         viewModel.userInfo();
-        mHomePageFragment = new HomePageFragment();
+        // After a recreation the restored tab fragments are reused, and the one on show is hidden
+        // when the home tab comes back.
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored instanceof HomePageFragment) {
+                mHomePageFragment = (HomePageFragment) restored;
+            } else if (restored instanceof GameCenterFragment) {
+                gameCenterFragment = (GameCenterFragment) restored;
+            } else if (restored instanceof MineFragment) {
+                mMinePageFragment = (MineFragment) restored;
+            }
+            if (restored instanceof AppBaseFragment && !restored.isHidden()) {
+                baseFragment = (AppBaseFragment) restored;
+            }
+        }
+        viewModel.checkButton.set(1);
+        if (mHomePageFragment == null) {
+            mHomePageFragment = new HomePageFragment();
+        }
         // The home tab is shown first and becomes baseFragment.
         replace(mHomePageFragment);
     }

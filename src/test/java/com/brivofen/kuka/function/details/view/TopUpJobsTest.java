@@ -26,8 +26,15 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.brivofen.kuka.Harness;
 import com.brivofen.kuka.R;
+import com.brivofen.kuka.data.bean.ConvertListBean;
 import com.brivofen.kuka.data.bean.OrderListBean;
+import com.brivofen.kuka.function.details.adapter.ConvertListAdapter;
 import com.brivofen.kuka.function.maintable.view.MainActivity;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -156,7 +163,13 @@ public class TopUpJobsTest {
         waitFor(() -> rows.getAdapter().getItemCount() == 10);
         Harness.frame();
         assertTrue("several orders share the screen", rows.getChildCount() > 1);
-        list.onLoadMore(list.findViewById(R.id.sf_refresh));
+        SmartRefreshLayout refresh = list.findViewById(R.id.sf_refresh);
+        backend.setAnswering(false);
+        refresh.autoLoadMore();
+        waitForToast("网络连接异常");
+        backend.setAnswering(true);
+        waitFor(() -> settled(refresh));
+        refresh.autoLoadMore();
         waitFor(() -> rows.getAdapter().getItemCount() == 12);
         assertTrue(texts(row(rows, 11)).contains("周期卡168小时"));
 
@@ -167,6 +180,8 @@ public class TopUpJobsTest {
         assertEquals("支付宝", text(root, R.id.tv_topup_detail_type));
         assertEquals("9.90", text(root, R.id.tv_topup_detail_price));
         assertEquals("时长卡10小时", text(root, R.id.tv_topup_detail_name));
+        assertEquals(orders().get(0).getCreateTime(), text(root, R.id.tv_topup_detail_creattime));
+        assertFalse(text(root, R.id.tv_topup_detail_creattime).isEmpty());
     }
 
     @Test
@@ -182,5 +197,15 @@ public class TopUpJobsTest {
         waitFor(() -> ((com.scwang.smart.refresh.layout.SmartRefreshLayout) list.findViewById(R.id.sf_refresh)).getState()
                 != com.scwang.smart.refresh.layout.constant.RefreshState.Loading);
         assertEquals(1, rows.getAdapter().getItemCount());
+
+        ((ConvertListAdapter) rows.getAdapter()).setData(new Gson().fromJson("[{\"status\":3}]",
+                new TypeToken<List<ConvertListBean.ListDTO>>() { }.getType()));
+        assertTrue("an unknown status shows --", texts(row(rows, 0)).contains("--"));
+    }
+
+    /** The layout has ended its refresh or load-more and can start another. */
+    private static boolean settled(SmartRefreshLayout refresh) {
+        Harness.frame();
+        return refresh.getState() == RefreshState.None;
     }
 }

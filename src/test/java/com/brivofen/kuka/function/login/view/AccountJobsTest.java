@@ -189,8 +189,9 @@ public class AccountJobsTest {
     public void returningStartOpensMainAndAnExpiredSessionReturnsToLogin() {
         Harness.loggedIn("13800000000", "abc123");
         SPUtils.getInstance().put("isAgreePrivacy", true);
-        launch(ToLoadActivity.class);
+        ToLoadActivity splash = launch(ToLoadActivity.class);
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue("back from the main screen leaves the app", splash.isFinishing());
 
         SpUtil.writeString("token", "expired-token");
         launch(MainActivity.class);

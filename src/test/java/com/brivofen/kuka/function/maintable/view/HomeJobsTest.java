@@ -29,22 +29,35 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivofen.kuka.Harness;
 import com.brivofen.kuka.R;
+import com.brivofen.kuka.app.base.AppBaseFragment;
+import com.brivofen.kuka.data.bean.StyemTipBean;
+import com.brivofen.kuka.function.maintable.adapter.MsgHomeAdapter;
 import com.brivofen.kuka.function.details.view.MsgCenterActivity;
 import com.brivofen.kuka.function.details.view.TopupCenterActivity;
 import com.limelight.Game;
 import com.limelight.preferences.StreamSettings;
 
+import com.google.gson.Gson;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import standin.backend.BackendServer;
 import standin.host.StreamingHost;
@@ -95,6 +108,18 @@ public class HomeJobsTest {
         assertFalse(home.isHidden());
         assertEquals(3, main.getSupportFragmentManager().getFragments().size());
         assertEquals(home, main.getSupportFragmentManager().getFragments().get(0));
+
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        click(screen.get().findViewById(R.id.rl_mine));
+        screen.recreate();
+        Harness.frame();
+        List<Fragment> shown = new ArrayList<>();
+        for (Fragment tab : screen.get().getSupportFragmentManager().getFragments()) {
+            if (tab instanceof AppBaseFragment && !tab.isHidden()) {
+                shown.add(tab);
+            }
+        }
+        assertEquals("one tab shows after the screen is recreated", 1, shown.size());
     }
 
     @Test
@@ -128,6 +153,22 @@ public class HomeJobsTest {
         assertEquals("com.example.fileprovider", view.getData().getAuthority());
         File[] pages = new File(app().getFilesDir(), "KuKa").listFiles();
         assertTrue(new String(java.nio.file.Files.readAllBytes(pages[0].toPath()), "UTF-8").contains("酷卡云上线公告"));
+
+        SmartRefreshLayout refresh = main.findViewById(R.id.sf_refresh);
+        backend.setAnswering(false);
+        refresh.autoRefresh();
+        waitForToast("网络连接异常");
+        waitFor(() -> {
+            Harness.frame();
+            return refresh.getState() == RefreshState.None;
+        });
+
+        MsgHomeAdapter adapter = (MsgHomeAdapter) messages.getAdapter();
+        MsgHomeAdapter.MyViewHolder holder = adapter.createViewHolder(messages, 0);
+        adapter.bindViewHolder(holder, 0);
+        adapter.setData(Collections.singletonList(new Gson().fromJson("{\"title\":\"无时间\"}", StyemTipBean.class)));
+        adapter.bindViewHolder(holder, 0);
+        assertEquals("a message without a time shows none", "", ((TextView) holder.itemView.findViewById(R.id.tv_time)).getText().toString());
     }
 
     @Test

@@ -43,19 +43,27 @@ import com.brivofen.kuka.function.details.view.PopularizeActivity;
 import com.brivofen.kuka.function.details.view.TopUpListActivity;
 import com.brivofen.kuka.function.details.view.TopupCenterActivity;
 import com.brivofen.kuka.function.details.view.WithdrawNowActivity;
+import com.brivofen.kuka.function.pup.FeedBackPopup;
 import com.brivofen.kuka.function.setting.view.UsageRecordActivity;
 import com.brivofen.kuka.function.user.view.PersonInfoActivity;
 import com.brivofen.kuka.function.user.view.UpdateNameActivity;
 import com.brivofen.kuka.function.web.view.UrlWebActivity;
 import com.brivofen.kuka.utils.SpUtil;
 
+import com.lxj.xpopup.XPopup;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import standin.backend.BackendServer;
 
@@ -186,7 +194,8 @@ public class MineJobsTest {
     @Test
     public void withdrawFromTheEarningsDetailWithinTheAmountRules() {
         Harness.loggedIn("13800000000", "abc123");
-        EarningsDetailActivity earnings = launch(EarningsDetailActivity.class);
+        ActivityController<EarningsDetailActivity> screen = Robolectric.buildActivity(EarningsDetailActivity.class).setup();
+        EarningsDetailActivity earnings = screen.get();
         View root = earnings.getWindow().getDecorView();
         waitFor(() -> !text(root, R.id.tv_withdrawnable).equals("0"));
         double before = Double.parseDouble(text(root, R.id.tv_withdrawnable));
@@ -195,6 +204,9 @@ public class MineJobsTest {
 
         click(earnings.findViewById(R.id.txt_withdraw));
         WithdrawNowActivity withdraw = follow(WithdrawNowActivity.class);
+        type(withdraw, R.id.et_witdraw_input_money, ".");
+        click(withdraw.findViewById(R.id.tv_witdraw_done));
+        assertEquals("请输入正确的提现金额", toast());
         type(withdraw, R.id.et_witdraw_input_money, "100");
         click(withdraw.findViewById(R.id.tv_witdraw_done));
         assertEquals("请填写您的支付宝账号!", toast());
@@ -217,6 +229,21 @@ public class MineJobsTest {
         shadowOf(earnings).receiveResult(shadowOf(earnings).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
         waitFor(() -> text(root, R.id.tv_withdrawning).equals("100.0"));
         assertEquals(String.valueOf(before - 100), text(root, R.id.tv_withdrawnable));
+
+        android.os.Bundle saved = new android.os.Bundle();
+        screen.saveInstanceState(saved);
+        EarningsDetailActivity restored = Robolectric.buildActivity(EarningsDetailActivity.class).setup(saved).get();
+        RecyclerView secondary = earningsPage(restored, 1);
+        waitFor(() -> secondary.getAdapter().getItemCount() == 1);
+        assertTrue(String.join(" ", texts(row(secondary, 0))).contains("15.0"));
+        RecyclerView withdrawals = earningsPage(restored, 2);
+        waitFor(() -> withdrawals.getAdapter().getItemCount() == 1);
+    }
+
+    /** The list of one earnings tab, as the pager restored it. */
+    private static RecyclerView earningsPage(EarningsDetailActivity earnings, int position) {
+        Fragment page = earnings.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp_topupCenter + ":" + position);
+        return page.getView().findViewById(R.id.recyclerView);
     }
 
     private static void type_(int id, String text) {
@@ -273,7 +300,30 @@ public class MineJobsTest {
     }
 
     @Test
+    public void networkFeedbackPopupHandsTheChoiceAndTextToItsListener() {
+        List<String> sent = new ArrayList<>();
+        Activity host = Robolectric.setupActivity(Activity.class);
+        new XPopup.Builder(host).asCustom(new FeedBackPopup(host, (index, content) -> sent.add(index + ":" + content))).show();
+        click(inDialog(R.id.radio2));
+        ((android.widget.EditText) inDialog(R.id.edInput)).setText("画面卡顿");
+        click(inDialog(R.id.txt_confirm));
+        assertEquals(java.util.Collections.singletonList("2:画面卡顿"), sent);
+        assertTrue(dialogs().isEmpty());
+    }
+
+    @Test
     public void weChatQrLoginPageGetsItsScanParametersFromTheServer() throws Exception {
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            SpUtil.writeString("token", "expired-token");
+            launch(DownloadHTMLActivity.class);
+            Thread.sleep(1000);
+            assertTrue("a refused signature request does not crash the app: " + crashes, crashes.isEmpty());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
         Harness.loggedIn("13800000000", "abc123");
         DownloadHTMLActivity page = launch(DownloadHTMLActivity.class);
         java.lang.reflect.Field signature = DownloadHTMLActivity.class.getDeclaredField("signature");
