@@ -144,6 +144,12 @@ public final class Harness {
         }
     }
 
+    /** Lets a frame pass; true once the layout has ended its refresh or load-more. */
+    public static boolean settled(com.scwang.smart.refresh.layout.SmartRefreshLayout refresh) {
+        frame();
+        return refresh.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None;
+    }
+
     /** Waits until a toast with this text has been shown. */
     public static void waitForToast(String text) {
         waitFor(() -> ShadowToast.showedToast(text));

@@ -34,7 +34,6 @@ import com.brivofen.kuka.function.maintable.view.MainActivity;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -168,7 +167,7 @@ public class TopUpJobsTest {
         refresh.autoLoadMore();
         waitForToast("网络连接异常");
         backend.setAnswering(true);
-        waitFor(() -> settled(refresh));
+        waitFor(() -> Harness.settled(refresh));
         refresh.autoLoadMore();
         waitFor(() -> rows.getAdapter().getItemCount() == 12);
         assertTrue(texts(row(rows, 11)).contains("周期卡168小时"));
@@ -201,11 +200,5 @@ public class TopUpJobsTest {
         ((ConvertListAdapter) rows.getAdapter()).setData(new Gson().fromJson("[{\"status\":3}]",
                 new TypeToken<List<ConvertListBean.ListDTO>>() { }.getType()));
         assertTrue("an unknown status shows --", texts(row(rows, 0)).contains("--"));
-    }
-
-    /** The layout has ended its refresh or load-more and can start another. */
-    private static boolean settled(SmartRefreshLayout refresh) {
-        Harness.frame();
-        return refresh.getState() == RefreshState.None;
     }
 }

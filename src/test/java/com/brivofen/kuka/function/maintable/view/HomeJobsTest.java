@@ -44,7 +44,6 @@ import com.limelight.preferences.StreamSettings;
 
 import com.google.gson.Gson;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -158,10 +157,7 @@ public class HomeJobsTest {
         backend.setAnswering(false);
         refresh.autoRefresh();
         waitForToast("网络连接异常");
-        waitFor(() -> {
-            Harness.frame();
-            return refresh.getState() == RefreshState.None;
-        });
+        waitFor(() -> Harness.settled(refresh));
 
         MsgHomeAdapter adapter = (MsgHomeAdapter) messages.getAdapter();
         MsgHomeAdapter.MyViewHolder holder = adapter.createViewHolder(messages, 0);
