@@ -106,8 +106,8 @@ public class AppRepository extends BaseModel implements HttpDataSource, DBDataSo
     }
 
     @Override
-    public Observable<UserloginBean> login(String username, String password, String jpushId) {
-        return mHttpDataSource.login(username,password,jpushId);
+    public Observable<UserloginBean> login(String phone, String password, String jpushId) {
+        return mHttpDataSource.login(phone,password,jpushId);
     }
 
     @Override
@@ -140,13 +140,13 @@ public class AppRepository extends BaseModel implements HttpDataSource, DBDataSo
     }
 
     /**
-     * Arguments are passed in the interface's order. orderId, points_num, orderType, useDate and
-     * deviceCode are all Strings, so swapping any two of them still compiles. Only isUse is an
+     * Arguments are passed in the interface's order. goodsId, gpuName, gpuType, orderId and
+     * userId are all Strings, so swapping any two of them still compiles. Only type is an
      * int.
      */
     @Override
-    public Observable<UserOrderInfo<StartConnectBean>> turnOn(String orderId, String points_num, String orderType, String useDate, int isUse, String deviceCode) {
-        return mHttpDataSource.turnOn(orderId,points_num,orderType,useDate,isUse,deviceCode);
+    public Observable<UserOrderInfo<StartConnectBean>> turnOn(String goodsId, String gpuName, String gpuType, String orderId, int type, String userId) {
+        return mHttpDataSource.turnOn(goodsId,gpuName,gpuType,orderId,type,userId);
     }
 
     @Override
@@ -155,13 +155,13 @@ public class AppRepository extends BaseModel implements HttpDataSource, DBDataSo
     }
 
     @Override
-    public Observable<MoonlightBean> moonlight(String productId, String game_id, String useDate, String deviceCode) {
-        return mHttpDataSource.moonlight(productId,game_id,useDate,deviceCode);
+    public Observable<MoonlightBean> moonlight(String serviceKey, String pin, String type, String vmName) {
+        return mHttpDataSource.moonlight(serviceKey,pin,type,vmName);
     }
 
     @Override
-    public Observable<UserOrderInfo<OrderInfoBean>> getInfo(String id) {
-        return mHttpDataSource.getInfo(id);
+    public Observable<UserOrderInfo<OrderInfoBean>> getInfo(String goodsId) {
+        return mHttpDataSource.getInfo(goodsId);
     }
 
     @Override
@@ -190,8 +190,8 @@ public class AppRepository extends BaseModel implements HttpDataSource, DBDataSo
     }
 
     @Override
-    public Observable<AppConfigInfo> exchangeCode(String token) {
-        return mHttpDataSource.exchangeCode(token);
+    public Observable<AppConfigInfo> exchangeCode(String code) {
+        return mHttpDataSource.exchangeCode(code);
     }
 
     /**
@@ -244,17 +244,16 @@ public class AppRepository extends BaseModel implements HttpDataSource, DBDataSo
     }
 
     /**
-     * productId is an int for the queue calls but a String in moonlight and the unifiedOrder
-     * calls.
+     * type is an int for the queue calls but a String in moonlight and getProductList.
      */
     @Override
-    public Observable<QueueNumBean> getQueueNum(int productId) {
-        return mHttpDataSource.getQueueNum(productId);
+    public Observable<QueueNumBean> getQueueNum(int type) {
+        return mHttpDataSource.getQueueNum(type);
     }
 
     @Override
-    public Observable<AppConfigInfo> cutQueueNum(int productId) {
-        return mHttpDataSource.cutQueueNum(productId);
+    public Observable<AppConfigInfo> cutQueueNum(int type) {
+        return mHttpDataSource.cutQueueNum(type);
     }
 
     @Override
@@ -268,21 +267,21 @@ public class AppRepository extends BaseModel implements HttpDataSource, DBDataSo
     }
 
     @Override
-    public Observable<UserOrderInfo<List<ProductListBean>>> getProductList(String userId) {
-        return mHttpDataSource.getProductList(userId);
+    public Observable<UserOrderInfo<List<ProductListBean>>> getProductList(String type) {
+        return mHttpDataSource.getProductList(type);
     }
 
     /**
-     * unifiedOrder and unifiedOrder_zfb both take the device code first and the product id second,
+     * unifiedOrder and unifiedOrder_zfb both take the product id first and the amount second,
      * both Strings, so a swapped pair still compiles.
      */
     @Override
-    public Observable<UserOrderInfo<WXUnifiedOrderBean>> unifiedOrder(String device_code, String product_id) {
-        return mHttpDataSource.unifiedOrder(device_code,product_id);
+    public Observable<UserOrderInfo<WXUnifiedOrderBean>> unifiedOrder(String productId, String amount) {
+        return mHttpDataSource.unifiedOrder(productId,amount);
     }
     @Override
-    public Observable<UserOrderInfo<ALiPayBean>> unifiedOrder_zfb(String device_code, String product_id) {
-        return mHttpDataSource.unifiedOrder_zfb(device_code,product_id);
+    public Observable<UserOrderInfo<ALiPayBean>> unifiedOrder_zfb(String productId, String amount) {
+        return mHttpDataSource.unifiedOrder_zfb(productId,amount);
     }
 
     /**
@@ -303,8 +302,8 @@ public class AppRepository extends BaseModel implements HttpDataSource, DBDataSo
      * payload and must cast whatever they read from it.
      */
     @Override
-    public Observable<UserOrderInfo> submitIdea(int type, String content, String contact) {
-        return mHttpDataSource.submitIdea(type,content,contact);
+    public Observable<UserOrderInfo> submitIdea(int type, String content, String imageUrl) {
+        return mHttpDataSource.submitIdea(type,content,imageUrl);
     }
     @Override
     public Observable<UserOrderInfo<FeedbackListBean>> getIdeaList(int pageNum, int pageSize) {
@@ -323,12 +322,12 @@ public class AppRepository extends BaseModel implements HttpDataSource, DBDataSo
         return mHttpDataSource.getPopularizeCount();
     }
     /**
-     * level is an int and queryTime a String. Both go to the HTTP source as given, with no format
+     * level is an int and keyword a String. Both go to the HTTP source as given, with no format
      * check at this layer.
      */
     @Override
-    public Observable<UserOrderInfo<PopularizePeopleBean>> getPeopleList(int pageNum, int pageSize, int level, String queryTime) {
-        return mHttpDataSource.getPeopleList(pageNum,pageSize,level,queryTime);
+    public Observable<UserOrderInfo<PopularizePeopleBean>> getPeopleList(int pageNum, int pageSize, int level, String keyword) {
+        return mHttpDataSource.getPeopleList(pageNum,pageSize,level,keyword);
     }
     @Override
     public Observable<UserOrderInfo<PopularizePeopleDetailBean>> getPoularizeDetail() {
@@ -343,13 +342,13 @@ public class AppRepository extends BaseModel implements HttpDataSource, DBDataSo
         return mHttpDataSource.getWithdrawDeposit(pageNum,pageSize,queryTime);
     }
     /**
-     * money is passed on as a double with no rounding or range check here. Any limit on the amount
+     * amount is passed on as a double with no rounding or range check here. Any limit on the amount
      * is left to the caller or the HTTP source. Unlike most calls, the result is not wrapped in
      * UserOrderInfo.
      */
     @Override
-    public Observable<WithdrawMoneyBean> getWithdrawMoney(String describe, double money, String incomeType, String remark) {
-        return mHttpDataSource.getWithdrawMoney(describe,money,incomeType,remark);
+    public Observable<WithdrawMoneyBean> getWithdrawMoney(String account, double amount, String extractType, String realName) {
+        return mHttpDataSource.getWithdrawMoney(account,amount,extractType,realName);
     }
     @Override
     public Observable<UserOrderInfo<QcodeBean>> getQcode() {

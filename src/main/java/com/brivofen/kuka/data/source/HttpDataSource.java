@@ -50,11 +50,12 @@ import java.util.List;
 public interface HttpDataSource {
 
     /**
-     * register and login take the same three Strings in the same order: phone, pwd, code. Swapped
-     * arguments still compile, so keep this order in callers.
+     * register and login each take three Strings, the phone first: register the code and password,
+     * login the password and push id. Swapped arguments still compile, so keep these orders in
+     * callers.
      */
-    Observable<RegisterResultBean> register(String phone, String pwd, String code);
-    Observable<UserloginBean> login(String phone, String pwd, String code);
+    Observable<RegisterResultBean> register(String phone, String code, String password);
+    Observable<UserloginBean> login(String phone, String password, String jpushId);
 
     Observable<UserloginBean> oneKeyLogin(String token);
 
@@ -73,10 +74,10 @@ public interface HttpDataSource {
     Observable<AppConfigInfo> sendForgetPasswordCode(String phone);
 
     /**
-     * Same phone, pwd, code order as register. The argument types alone will not catch a swap.
+     * Same phone, code, password order as register. The argument types alone will not catch a swap.
      */
-    Observable<AppConfigInfo> forgetPassword(String phone, String pwd,String code);
-    Observable<AppConfigInfo> updateInfo(int picId, String nickname, String email, int age, String city, String address, String sign);
+    Observable<AppConfigInfo> forgetPassword(String phone, String code,String password);
+    Observable<AppConfigInfo> updateInfo(int sex, String name, String nickName, int age, String qq, String phone, String code);
     Observable<AppConfigInfo> reset();
 
     Observable<AppConfigInfo> turnOff();
@@ -86,17 +87,17 @@ public interface HttpDataSource {
      * This method takes four String arguments in a row, so the compiler cannot catch a wrong
      * order.
      */
-    Observable<MoonlightBean> moonlight(String qrcode,String token,String userId,String serialNum);
+    Observable<MoonlightBean> moonlight(String serviceKey,String pin,String type,String vmName);
     Observable<CreateOrderBean> qrcode();
-    Observable<AppConfigInfo> exchangeCode(String baircode);
+    Observable<AppConfigInfo> exchangeCode(String code);
     //消息通知
 
-    Observable<UserOrderInfo<SPageBase>> information(int page, int size);
+    Observable<UserOrderInfo<SPageBase>> information(int pageNum, int pageSize);
     //获取道具清单
     Observable<UserOrderInfo<List<ProductListBean>>> getProductList(String type);
     Observable<UserOrderInfo<List<UserInfoBean>>> deviceInfo();
     //支付
-    Observable<UserOrderInfo<WXUnifiedOrderBean>> unifiedOrder(String productId, String ome);
+    Observable<UserOrderInfo<WXUnifiedOrderBean>> unifiedOrder(String productId, String amount);
 
 
     /**
@@ -105,13 +106,13 @@ public interface HttpDataSource {
      */
     Observable<UserOrderInfo<DPageBase<UserInfoBean>>> userInfo();
     Observable<UserOrderInfo<DPageBase<UserInfoBean>>> userOrderInfo();
-    Observable<UserOrderInfo<DetailsBean>> detail(String qrcode);
-    Observable<UserOrderInfo<TrackOrderBean>> queryOrders(String flag);
+    Observable<UserOrderInfo<DetailsBean>> detail(String id);
+    Observable<UserOrderInfo<TrackOrderBean>> queryOrders(String orderSn);
     /**
-     * This call mixes four Strings before itemId. Only itemId is typed differently, so misordered
+     * This call mixes four Strings before type. Only type is typed differently, so misordered
      * Strings still compile.
      */
-    Observable<UserOrderInfo<StartConnectBean>> turnOn(String deviceId,String productId,String userId,String token,int itemId,String mode);
+    Observable<UserOrderInfo<StartConnectBean>> turnOn(String goodsId,String gpuName,String gpuType,String orderId,int type,String userId);
 
 
 
@@ -128,29 +129,29 @@ public interface HttpDataSource {
     //版本升级
     Observable<UserOrderInfo<AppVersionBean>> getAppVersion();
 
-    Observable<UserOrderInfo<FeedbackListBean>> getIdeaList(int page, int size);//我提交的反馈
+    Observable<UserOrderInfo<FeedbackListBean>> getIdeaList(int pageNum, int pageSize);//我提交的反馈
     //订单列表
-    Observable<UserOrderInfo<OPageBase>> orderPage(int idx, int size, int status);
-    Observable<UserOrderInfo<OrderInfoBean>> getInfo(String orderId);//订单详情
-    Observable<UserOrderInfo<ALiPayResultBean>> queryOrders_zfb(String orderId);//轮询支付状态
+    Observable<UserOrderInfo<OPageBase>> orderPage(int pageNum, int pageSize, int status);
+    Observable<UserOrderInfo<OrderInfoBean>> getInfo(String goodsId);//订单详情
+    Observable<UserOrderInfo<ALiPayResultBean>> queryOrders_zfb(String orderSn);//轮询支付状态
     //银幕使用记录
-    Observable<UserOrderInfo<RPageBase>> usageRecord(String deviceId,int page, int size,String type);
+    Observable<UserOrderInfo<RPageBase>> usageRecord(String month,int pageNum, int pageSize,String deviceCode);
     //提交反馈
-    Observable<UserOrderInfo> submitIdea(int page, String title, String content);
+    Observable<UserOrderInfo> submitIdea(int type, String content, String imageUrl);
     //我的消息列表
-    Observable<UserOrderInfo<SPageBase>> getMyNotice(int type, int page);
+    Observable<UserOrderInfo<SPageBase>> getMyNotice(int pageNum, int pageSize);
     //推广
     Observable<UserOrderInfo<PopularizeBean>> getPopularizeCount();
     //推广人列表
-    Observable<UserOrderInfo<PopularizePeopleBean>> getPeopleList(int level, int vip, int page, String keyWord);
+    Observable<UserOrderInfo<PopularizePeopleBean>> getPeopleList(int pageNum, int pageSize, int level, String keyword);
     //兑换记录
-    Observable<UserOrderInfo<ConvertListBean>> getConvertList(int type, int page);
+    Observable<UserOrderInfo<ConvertListBean>> getConvertList(int pageNum, int pageSize);
     //取现记录-小额取现
-    Observable<UserOrderInfo<WithdrawDepositBean>> getWithdrawDeposit(int type, int page, String status);
+    Observable<UserOrderInfo<WithdrawDepositBean>> getWithdrawDeposit(int pageNum, int pageSize, String queryTime);
     //提交取现申请
-    Observable<WithdrawMoneyBean> getWithdrawMoney(String sign,double amount, String payType, String SDK);
+    Observable<WithdrawMoneyBean> getWithdrawMoney(String account,double amount, String extractType, String realName);
     //我的订单列表
-    Observable<UserOrderInfo<OrderListBean>> getOrderList(int page, int type);
+    Observable<UserOrderInfo<OrderListBean>> getOrderList(int pageNum, int pageSize);
 
     Observable<UserOrderInfo<BannerResult>> bannerInfo();
     //获取推广详情
@@ -161,15 +162,15 @@ public interface HttpDataSource {
     //获取银幕列表
     Observable<UserOrderInfo<QcodeBean>> getQcode();
 
-    Observable<UserOrderInfo<ALiPayBean>> unifiedOrder_zfb(String xcid, String subject);
+    Observable<UserOrderInfo<ALiPayBean>> unifiedOrder_zfb(String productId, String amount);
 
     //零钱明细
-    Observable<UserOrderInfo<EarningsDetailBean>> getEarningsDetail(int button, int type, int page);
+    Observable<UserOrderInfo<EarningsDetailBean>> getEarningsDetail(int pageNum, int pageSize, int type);
     //获取推广人成员
     Observable<UserOrderInfo<InviteBean>> banner();
 
     //激活前台用户（已在商家前台兑换过次数的用户）
-    Observable<UserOrderInfo<APageBase>> activationFront(String account,String psw);
+    Observable<UserOrderInfo<APageBase>> activationFront(String pageNum,String pageSize);
 
     //上传反馈图片
     Observable<MyPicturePostBean> uploadPicture(File image);
