@@ -64,7 +64,7 @@ public class CallMePopup extends CenterPopupView {
             }
         });
 
-        TextView callText = (TextView)findViewById(R.id.tv_pop_call);
+        TextView callText = findViewById(R.id.tv_pop_call);
         callText.setOnClickListener(new  View.OnClickListener() {
             @Override
             public void onClick(View v) {

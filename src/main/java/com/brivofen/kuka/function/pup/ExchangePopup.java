@@ -29,7 +29,7 @@ public class ExchangePopup extends CenterPopupView {
     @Override
     protected void initPopupContent() {
         super.initPopupContent();
-        editText = (EditText)findViewById(R.id.edt_input);
+        editText = findViewById(R.id.edt_input);
         Log.e("wwqq","asdasdadasd");
         findViewById(R.id.iv_close).setOnClickListener(view -> dismiss());
         // With a null callback, confirm does nothing and does not dismiss. Empty input shows a

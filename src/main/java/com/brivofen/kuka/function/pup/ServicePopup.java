@@ -41,7 +41,7 @@ public class ServicePopup extends CenterPopupView {
         // 取消
         findViewById(R.id.iv_close).setOnClickListener(view -> {dismiss();});
         img = findViewById(R.id.img_picture);
-        TextView saveText = (TextView)findViewById(R.id.tv_pop_save);
+        TextView saveText = findViewById(R.id.tv_pop_save);
         saveText.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {

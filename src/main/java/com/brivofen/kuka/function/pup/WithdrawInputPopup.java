@@ -31,8 +31,8 @@ public class WithdrawInputPopup extends CenterPopupView {
     @Override
     protected void initPopupContent() {
         super.initPopupContent();
-        editText_user = (EditText)findViewById(R.id.et_input_user);
-        editText_username = (EditText)findViewById(R.id.et_input_username);
+        editText_user = findViewById(R.id.et_input_user);
+        editText_username = findViewById(R.id.et_input_username);
         Log.e("wwqq","asdasdadasd");
         findViewById(R.id.iv_close).setOnClickListener(view -> dismiss());
         // With a null callback, confirm does nothing. The account is checked before the name, so

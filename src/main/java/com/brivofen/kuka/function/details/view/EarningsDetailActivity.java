@@ -36,9 +36,9 @@ public class EarningsDetailActivity extends AppBaseActivity<ActivityEarningsDeta
      */
     private final int REQUEST_CODE = 800;
     //子Fragment
-    private EarningsOneFragment peopleListFragment1;
-    private EarningsOneFragment peopleListFragment2;
-    private EarningsTwoFragment peopleListFragment3;
+    private EarningsOneFragment directEarningsFragment;
+    private EarningsOneFragment secondaryEarningsFragment;
+    private EarningsTwoFragment withdrawalsFragment;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -122,12 +122,12 @@ public class EarningsDetailActivity extends AppBaseActivity<ActivityEarningsDeta
         List<Fragment> fragmentList = new ArrayList<>();
         // Both list tabs use the same fragment class and differ only by pushLevel: 1 for the first
         // tab, 2 for the second.
-        peopleListFragment1 = new EarningsOneFragment(1);
-        peopleListFragment2 = new EarningsOneFragment(2);
-        peopleListFragment3 = new EarningsTwoFragment();
-        fragmentList.add(peopleListFragment1);
-        fragmentList.add(peopleListFragment2);
-        fragmentList.add(peopleListFragment3);
+        directEarningsFragment = new EarningsOneFragment(1);
+        secondaryEarningsFragment = new EarningsOneFragment(2);
+        withdrawalsFragment = new EarningsTwoFragment();
+        fragmentList.add(directEarningsFragment);
+        fragmentList.add(secondaryEarningsFragment);
+        fragmentList.add(withdrawalsFragment);
 
         // With three pages, an offscreen limit of 2 keeps every page within range of any selected
         // page. No tab's fragment is dropped when the user switches tabs.

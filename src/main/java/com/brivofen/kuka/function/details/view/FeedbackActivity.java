@@ -83,16 +83,16 @@ public class FeedbackActivity extends AppBaseActivity<ActivityFeedbackBinding, F
         binding.vpTopupCenter.setAdapter(adapter);
         binding.vpTopupCenter.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Each case dims the other tab and hides its underline before highlighting this
                 // one, so only one tab looks active. Any index other than 0 or 1 leaves the
                 // styling as it is.
-                switch (i) {
+                switch (position) {
                     case 0:
                         binding.llTopupTab2Text.setTextColor(Color.parseColor("#ACB5BD"));
                         binding.llTopupTab2Rect.setVisibility(View.INVISIBLE);
@@ -112,7 +112,7 @@ public class FeedbackActivity extends AppBaseActivity<ActivityFeedbackBinding, F
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

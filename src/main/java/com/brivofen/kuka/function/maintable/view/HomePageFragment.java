@@ -283,8 +283,8 @@ public class HomePageFragment extends AppBaseFragment<FragmentHomeMainBinding, H
         // 在开启（点击计算机）请求后点击开启电脑类型  获取开启电脑信息
         viewModel.turnOnSuccessEvent.observe(this, new Observer<StartConnectBean>() {
             @Override
-            public void onChanged(StartConnectBean StartConnectBean) {
-                sBean = StartConnectBean;
+            public void onChanged(StartConnectBean startConnectBean) {
+                sBean = startConnectBean;
 
                 //关闭窗口
                 Dialog.closeDialogs();
