@@ -48,7 +48,7 @@ public class WithdrawNowModel extends AppViewMode<AppRepository> {
      * succeedEven fires only when status is 200 and data is true. Status 200 with false shows the
      * account prompt. amount is passed on as a double unchanged.
      */
-    public void getWithdrawMoney(String account, double amount, String name, String mobile) {
+    public void getWithdrawMoney(String account, double amount, String extractType, String realName) {
         Consumer<WithdrawMoneyBean> infoConsumer = new Consumer<WithdrawMoneyBean>() {
             @Override
             public void accept(WithdrawMoneyBean info) throws Exception {
@@ -73,7 +73,7 @@ public class WithdrawNowModel extends AppViewMode<AppRepository> {
                 ToastUtils.showLong("网络连接异常");
             }
         };
-        api.getWithdrawMoney(account, amount, name, mobile, progressConsumer, infoConsumer, throwable, actionConsumer);
+        api.getWithdrawMoney(account, amount, extractType, realName, progressConsumer, infoConsumer, throwable, actionConsumer);
     }
 
 }

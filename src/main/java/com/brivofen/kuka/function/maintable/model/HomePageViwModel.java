@@ -430,10 +430,10 @@ public class HomePageViwModel extends AppViewMode<AppRepository> {
         }, actionConsumer );
     }
     //moonlight连接服务器，确定pin码
-    public void moonlight(String serverIP,String pin,String goodsId,String gpuType){
+    public void moonlight(String serviceKey,String pin,String type,String vmName){
         // Any status other than 200 counts as a wrong pin. A network error fires neither pin
         // event, so a screen waiting for the pin result gets no answer.
-        api.moonlight(serverIP, pin,goodsId,gpuType, noprogressConsumer, new Consumer<MoonlightBean>() {
+        api.moonlight(serviceKey, pin,type,vmName, noprogressConsumer, new Consumer<MoonlightBean>() {
             @Override
             public void accept(MoonlightBean moonlightBean) throws Exception {
                 if (moonlightBean.getStatus()==200){
