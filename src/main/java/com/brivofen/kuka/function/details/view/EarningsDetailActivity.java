@@ -75,8 +75,8 @@ public class EarningsDetailActivity extends AppBaseActivity<ActivityEarningsDeta
                 // empty until the totals have loaded. Only a value above zero opens the withdraw
                 // screen.
                 if (!TextUtils.isEmpty(money)) {
-                    double aDouble = Double.parseDouble(money);
-                    if (aDouble > 0) {
+                    double withdrawable = Double.parseDouble(money);
+                    if (withdrawable > 0) {
                         Intent intent = new Intent(EarningsDetailActivity.this, WithdrawNowActivity.class);
                         // The displayed string is passed on as is, not the parsed double.
                         intent.putExtra("money", money);

@@ -108,7 +108,7 @@ public class HomePageViwModel extends AppViewMode<AppRepository> {
             public void accept(Throwable throwable) throws Exception {
                 LogUtil.e("MsgCenterViewModel", "throwable:" + throwable.getMessage());
                 dismissDialog();
-                ToastUtils.showLong("网络连接异常");;
+                ToastUtils.showLong("网络连接异常");
             }
         }, actionConsumer);
     }
